@@ -1,0 +1,11 @@
+package com.telravia.baseapplication.enums
+
+/**
+ * Progress of a video download, ending in SEEN once viewed.
+ */
+enum class VideoState {
+    DOWNLOADING,
+    SUCCESS,
+    FAIL,
+    SEEN
+}

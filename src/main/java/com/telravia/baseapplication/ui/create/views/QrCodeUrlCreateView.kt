@@ -1,0 +1,90 @@
+package com.telravia.baseapplication.ui.create.views
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Build
+import android.view.WindowInsets
+import androidx.core.widget.doOnTextChanged
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
+import com.journeyapps.barcodescanner.BarcodeEncoder
+import com.telravia.baseapplication.coredata.local.room.entity.QrHistoryEntity
+import com.telravia.baseapplication.databinding.LayoutQrUrlBinding
+import com.telravia.baseapplication.enums.CodeType
+import com.telravia.baseapplication.enums.QrState
+import com.telravia.baseapplication.enums.UserAction
+import com.telravia.baseapplication.helpers.QrKey
+import com.telravia.baseapplication.helpers.saveBitmapToCache
+import org.app.core.base.binding.setOnSingleClickListener
+import org.app.core.base.utils.forceShowKeyboard
+import org.app.core.base.utils.getPx
+import kotlin.math.max
+
+/**
+ * Creates a Website QR from one free-text field; the text is encoded exactly as typed.
+ */
+class QrCodeUrlCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrUrlBinding>(context) {
+
+    override fun onViewDrawn(binding: LayoutQrUrlBinding) {
+        binding.typeTv.text = CodeType.Website.displayName
+        binding.inputEdt.doOnTextChanged { text, _, _, _ ->
+            val b = !text.isNullOrBlank()
+            binding.inputEdt.isSelected = b
+            aListener?.onValidate(b)
+        }
+        binding.prefixBtn.setOnSingleClickListener {
+            // Inserts "www" at the start with no dot after it, and adds it again on every tap.
+            binding.inputEdt.text.insert(0, "www")
+        }
+        binding.suffixBtn.setOnSingleClickListener {
+            // Appends ".com" on every tap, even when the text already ends with it.
+            binding.inputEdt.text.append(".com")
+        }
+        // Focus is requested here, unlike the text view, so the keyboard targets this field.
+        binding.inputEdt.requestFocus()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            binding.inputEdt.windowInsetsController?.show(WindowInsets.Type.ime())
+        } else {
+            forceShowKeyboard(context, binding.inputEdt)
+        }
+    }
+
+    override fun getQr(): QrHistoryEntity? {
+        // Blank or whitespace-only input returns null. Other text, including text that is not a
+        // URL, is accepted.
+        if (binding.inputEdt.text.isNullOrBlank()) return null
+        var input = binding.inputEdt.text.toString()
+
+        // Encode the input as a square QR bitmap of at least 500px
+        val smallestDimension = max(500, getPx(140))
+        var bitmap: Bitmap? = null
+        try {
+            val barcodeEncoder = BarcodeEncoder()
+            val bitMatrix: BitMatrix = barcodeEncoder.encode(
+                input,
+                BarcodeFormat.QR_CODE,
+                smallestDimension,
+                smallestDimension
+            )
+            bitmap = barcodeEncoder.createBitmap(bitMatrix)
+        } catch (e: WriterException) {
+            e.printStackTrace()
+        }
+        val fileName = "QR_Website_" +  System.currentTimeMillis()
+        val path = bitmap?.let { saveBitmapToCache(context, it, fileName) }
+        val map: MutableMap<String, Any> = mapOf(
+            QrKey.keyTitle to "URL",
+            QrKey.keyValue to input
+        ).toMutableMap()
+        return QrHistoryEntity(
+            text = input,
+            data = map,
+            rawData = input,
+            qrCodeType = CodeType.Website,
+            state = QrState.Draft,
+            actionType = UserAction.Create,
+            pathImg = path ?: ""
+        )
+    }
+}

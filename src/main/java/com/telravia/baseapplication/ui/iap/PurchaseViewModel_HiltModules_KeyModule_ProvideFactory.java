@@ -1,0 +1,28 @@
+package com.telravia.baseapplication.ui.iap;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory, so a single shared instance serves every caller.
+ */
+public final class PurchaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PurchaseViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating the instance until the first create call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at runtime if the module ever returns null.
+    return Preconditions.checkNotNullFromProvides(PurchaseViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PurchaseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PurchaseViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

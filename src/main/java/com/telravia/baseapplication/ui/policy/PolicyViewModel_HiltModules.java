@@ -1,0 +1,46 @@
+package com.telravia.baseapplication.ui.policy;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a map binding with a key set entry, and both must use the same class name string.
+ */
+public final class PolicyViewModel_HiltModules {
+  private PolicyViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds {@link PolicyViewModel} into the view model map under its class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.telravia.baseapplication.ui.policy.PolicyViewModel")
+    public abstract ViewModel binds(PolicyViewModel vm);
+  }
+
+  /**
+   * Adds the class name of {@link PolicyViewModel} to the set of view model keys.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.telravia.baseapplication.ui.policy.PolicyViewModel";
+    }
+  }
+}
