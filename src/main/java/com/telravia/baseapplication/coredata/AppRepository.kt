@@ -157,7 +157,7 @@ class AppRepository @Inject constructor(
 
     fun clearPreferences() = appPreferences.clearPreferences()
 
-    fun getUserLanguage(): LanguageModel = appPreferences.currentLanguageModel
+    fun getUserLanguage(): LanguageModel? = appPreferences.currentLanguageModel
 
     fun setUserLanguage(data: LanguageModel) {
         _isLanguageSelected = true

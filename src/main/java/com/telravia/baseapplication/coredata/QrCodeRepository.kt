@@ -32,7 +32,7 @@ class QrCodeRepository @Inject constructor(
         return qrHistoryDao.insert(entity)
     }
 
-    fun getBy(action: UserAction): LiveData<List<QrHistoryEntity>?> {
+    fun getBy(action: UserAction): LiveData<List<QrHistoryEntity>> {
         return qrHistoryDao.getLiveDataBy(action)
     }
 

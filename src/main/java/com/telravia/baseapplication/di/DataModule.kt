@@ -9,7 +9,9 @@ import com.telravia.baseapplication.coredata.local.room.AppDataBase
 import com.telravia.baseapplication.coredata.local.room.dao.QrHistoryDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -21,6 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * client, Gson and a header interceptor.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
     /**
      * Used for both the read and connect timeouts, in seconds, so changing it changes both.

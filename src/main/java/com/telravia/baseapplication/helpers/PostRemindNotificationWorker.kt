@@ -34,7 +34,7 @@ class PostRemindNotificationWorker @AssistedInject constructor(
             // device locale.
             Compatibility.postNotificationRetentionApp(
                context =    context,
-                NotificationModel(
+                model = NotificationModel(
                     title = titleNotify,
                     content = "Video ${context.getString(StringResId.downloadSuccess)}",
                     channelId = "FB_Video_Downloader_Notification",

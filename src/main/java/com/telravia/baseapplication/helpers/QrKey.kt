@@ -4,58 +4,58 @@ package com.telravia.baseapplication.helpers
  * Each key string must stay unique, since lookups compare whole strings.
  */
 object QrKey {
-    val KeySpotifyArtist = "key_spotify_artist"
-    val KeySpotifySong = "key_spotify_song"
-    val KeyWhatsppSendPhone = "key_whatsapp_send_phone"
-    val KeyNetworkName = "key_network_name"
-    val KeySecurityType = "key_security_type"
-    val KeyPassword = "key_password"
-    val KeyContactName = "key_contact_name"
-    val KeyContactPhone = "key_contact_phone"
-    val KeyContactEmail = "key_contact_email"
-    val KeyBirthday = "key_birthday"
-    val KeyMailTo = "key_mail_to"
-    val KeyMailSubject = "key_email_subject"
-    val KeyMailBody = "key_email_body"
-    val KeySmsToNumber = "key_sms_to_number"
-    val KeySmsContent = "key_sms_content"
-    val KeyCalendarTitle = "key_calendar_title"
-    val KeyCalendarStart = "key_calendar_start"
-    val KeyCalendarEnd = "key_calendar_end"
-    val KeyTitle = "key_title"
-    val KeyValue = "key_value"
-    val KeyRawText = "key_raw_text"
-    val KeySendTo = "key_send_to"
-    val KeySendContent = "key_send_content"
+    val keySpotifyArtist = "key_spotify_artist"
+    val keySpotifySong = "key_spotify_song"
+    val keyWhatsppSendPhone = "key_whatsapp_send_phone"
+    val keyNetworkName = "key_network_name"
+    val keySecurityType = "key_security_type"
+    val keyPassword = "key_password"
+    val keyContactName = "key_contact_name"
+    val keyContactPhone = "key_contact_phone"
+    val keyContactEmail = "key_contact_email"
+    val keyBirthday = "key_birthday"
+    val keyMailTo = "key_mail_to"
+    val keyMailSubject = "key_email_subject"
+    val keyMailBody = "key_email_body"
+    val keySmsToNumber = "key_sms_to_number"
+    val keySmsContent = "key_sms_content"
+    val keyCalendarTitle = "key_calendar_title"
+    val keyCalendarStart = "key_calendar_start"
+    val keyCalendarEnd = "key_calendar_end"
+    val keyTitle = "key_title"
+    val keyValue = "key_value"
+    val keyRawText = "key_raw_text"
+    val keySendTo = "key_send_to"
+    val keySendContent = "key_send_content"
 
 
     /**
-     * Returns true only for an exact, case-sensitive match with a listed key. KeyTitle,
-     * KeyRawText, KeySendTo and KeySendContent are left out, so they return false, as does any
+     * Returns true only for an exact, case-sensitive match with a listed key. keyTitle,
+     * keyRawText, keySendTo and keySendContent are left out, so they return false, as does any
      * unknown or empty key.
      */
     fun isDisplayKey(key: String): Boolean {
         // This list is rebuilt on every call.
         val listKeyDisplay = listOf(
-            KeyValue,
-            KeySpotifyArtist,
-            KeySpotifySong,
-            KeyWhatsppSendPhone,
-            KeyNetworkName,
-            KeySecurityType,
-            KeyPassword,
-            KeyContactName,
-            KeyContactPhone,
-            KeyContactEmail,
-            KeyBirthday,
-            KeyMailTo,
-            KeyMailSubject,
-            KeyMailBody,
-            KeySmsToNumber,
-            KeySmsContent,
-            KeyCalendarTitle,
-            KeyCalendarStart,
-            KeyCalendarEnd,
+            keyValue,
+            keySpotifyArtist,
+            keySpotifySong,
+            keyWhatsppSendPhone,
+            keyNetworkName,
+            keySecurityType,
+            keyPassword,
+            keyContactName,
+            keyContactPhone,
+            keyContactEmail,
+            keyBirthday,
+            keyMailTo,
+            keyMailSubject,
+            keyMailBody,
+            keySmsToNumber,
+            keySmsContent,
+            keyCalendarTitle,
+            keyCalendarStart,
+            keyCalendarEnd,
         )
         return listKeyDisplay.any { key == it }
     }

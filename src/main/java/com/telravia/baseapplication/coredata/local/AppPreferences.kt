@@ -12,7 +12,7 @@ import javax.inject.Inject
  * This class is used to store data to android SharedPreferences
  */
 @Suppress("UNCHECKED_CAST")
-class AppPreferences @Inject constructor(context: Context) {
+class AppPreferences(context: Context) {
 
     /**
      * Both files are private to the app; session data lives apart from app data so each can be

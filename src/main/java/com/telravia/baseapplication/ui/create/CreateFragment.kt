@@ -11,14 +11,13 @@ import org.app.core.base.BaseFragment
 import org.app.core.base.OnItemClickListener
 import org.app.core.base.extensions.setupGrid
 
-@AndroidEntryPoint
-open class CreateFragment : BaseFragment<FragmentCreateBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+open class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
 
     private val viewModel by viewModels<CreateViewModel>()
     private var adapter: CreateAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_create
+    override fun getLayoutId(): Int = R.layout.fragment_create
 
     override fun setBindingVariables() {
         binding.viewModel = viewModel

@@ -21,8 +21,8 @@ import org.app.core.base.extensions.setupVertical
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>() {
     private val viewModel: HistoryViewModel by viewModels()
     private var adapter: HistoryAdapter? = null
 
@@ -63,7 +63,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
         adapter = HistoryAdapter().apply {
             onItemClickListener = object : OnItemClickListener<QrHistoryEntity> {
                 override fun onItemClick(
-                    viewItem: View,
+                    viewItem: View?,
                     data: QrHistoryEntity,
                     position: Int,
                     action: String?

@@ -8,11 +8,13 @@ import com.telravia.baseapplication.coredata.AppRepository
 import com.telravia.baseapplication.coredata.QrCodeRepository
 import com.telravia.baseapplication.coredata.local.room.entity.QrHistoryEntity
 import com.telravia.baseapplication.enums.UserAction
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import org.app.core.base.BaseViewModel
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor(
     application: Application,
     private val appRepository: AppRepository,
@@ -70,6 +72,6 @@ class HistoryViewModel @Inject constructor(
     }
 
     fun shouldIgnoreReview() {
-        appRepository.setShouldShowView(false)
+        appRepository.shouldShowView = false
     }
 }

@@ -23,8 +23,8 @@ import org.app.core.base.BaseFragment
 import org.app.core.base.utils.StringResId
 import org.app.core.base.utils.px
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private lateinit var adapter: PagerAdapter
     override fun getLayoutId(): Int = R.layout.fragment_home
@@ -51,11 +51,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     override fun setupObservers() {
-        viewModel.pageIndexChangeEvent.observe(this) {
+        viewModel.getPageIndexChangeEvent().observe(this) {
             binding.viewPager.setCurrentItem(it, true)
         }
 
-        viewModel.refreshAdsFromNoti.distinctUntilChanged().observe(viewLifecycleOwner){
+        viewModel.getRefreshAdsFromNoti().distinctUntilChanged().observe(viewLifecycleOwner){
             showAdsWhenPagerChanged(binding.adsContainer, binding.layoutCard)
         }
     }
@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * pageChangedCallback: 0 scan, 1 create, 2 history, 3 settings.
      */
     inner class PagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
-        private val fragments = listOf(
+        private val fragments = listOf<BaseFragment<*>>(
             ScanQrFragment(),
             CreateFragment(),
             HistoryFragment(),

@@ -4,6 +4,7 @@ import android.app.Application
 import android.util.Log
 import com.telravia.baseapplication.coredata.AppRepository
 import com.telravia.baseapplication.ui.iap.BillingRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import org.app.core.ads.CoreAds
@@ -11,6 +12,7 @@ import org.app.core.ads.remoteconfig.config.AdsConfigure
 import org.app.core.base.BaseViewModel
 import org.app.core.base.utils.SingleLiveEvent
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     application: Application,
     private val appRepository: AppRepository,
@@ -22,7 +24,7 @@ class HomeViewModel @Inject constructor(
     /**
      * Exposes the repository's network flow directly; this view model holds no copy of the state.
      */
-    val connectionState: StateFlow<Boolean> = appRepository.getNetworkState()
+    val connectionState: StateFlow<Boolean> = appRepository.networkState
 
     fun getRefreshAdsFromNoti(): SingleLiveEvent<Long> {
         return refreshAdsFromNotiEvent
@@ -33,19 +35,19 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isShownRateScan(): Boolean {
-        return appRepository.isShownRateScan()
+        return appRepository.isShownRateScan
     }
 
     fun setShownRateScan(value: Boolean) {
-        appRepository.setShownRateScan(value)
+        appRepository.isShownRateScan = value
     }
 
     fun isShownRateCreate(): Boolean {
-        return appRepository.isShownRateCreate()
+        return appRepository.isShownRateCreate
     }
 
     fun setShownRateCreate(value: Boolean) {
-        appRepository.setShownRateCreate(value)
+        appRepository.isShownRateCreate = value
     }
 
     fun gotoPage(index: Int) {

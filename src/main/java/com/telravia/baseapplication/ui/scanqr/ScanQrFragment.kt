@@ -24,11 +24,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.app.core.ads.CoreAds
 import org.app.core.ads.callback.AdsCallback
 import org.app.core.ads.openads.AdapterOpenAppManager
+import org.app.core.base.BaseFragment
 import org.app.core.base.binding.setOnSingleClickListener
 import org.app.core.base.utils.StringResId
 
-@AndroidEntryPoint
-class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>() {
     private val viewModel: ScanQrViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
 
@@ -36,8 +37,7 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
     private var isHandleAdsComplete = false
     private var cameraInitialized = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_scan_qr
+    override fun getLayoutId(): Int = R.layout.fragment_scan_qr
 
     override fun setBindingVariables() {
         binding.viewModel = viewModel
@@ -71,13 +71,13 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
         }
         // The combined setting is checked first, so it overrides the separate beep and vibration
         // flags.
-        if (viewModel.isBeepAndVibration) {
+        if (viewModel.isBeepAndVibration()) {
             beepManager?.setBeepEnabled(true)
             beepManager?.setVibrateEnabled(true)
-        } else if (viewModel.isBeepOn) {
+        } else if (viewModel.isBeepOn()) {
             beepManager?.setBeepEnabled(true)
             beepManager?.setVibrateEnabled(false)
-        } else if (viewModel.isVibrationOn) {
+        } else if (viewModel.isVibrationOn()) {
             beepManager?.setBeepEnabled(false)
             beepManager?.setVibrateEnabled(true)
         } else {
@@ -170,13 +170,13 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
     }
 
     private fun checkIsShowBottomSheet() {
-        if (!viewModel.isShowCamera) {
+        if (!viewModel.isShowCamera()) {
             BottomSheetShowCamera {
                 requestCamera()
             }.show(childFragmentManager, "bottom_sheet_show_camera")
             // Marked right after showing the sheet, so later resumes request the camera directly;
             // the first time, the request only happens from the sheet's callback.
-            viewModel.isShowCamera = true
+            viewModel.setShowCamera(true)
         } else {
             requestCamera()
         }

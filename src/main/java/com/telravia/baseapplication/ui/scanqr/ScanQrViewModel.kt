@@ -54,7 +54,7 @@ import org.app.core.base.utils.formatLastUpdate
 import org.app.core.base.utils.getPx
 
 @HiltViewModel
-class ScanQrViewModel @Inject constructor(
+open class ScanQrViewModel @Inject constructor(
     application: Application,
     private val appRepository: AppRepository,
     private val qrCodeRepository: QrCodeRepository
@@ -431,13 +431,13 @@ class ScanQrViewModel @Inject constructor(
         // refers to a stored row.
         val id = qrCodeRepository.save(
             QrHistoryEntity(
-                title = titleDisplayForHistory,
-                data = content,
-                rawText = data.text,
-                barcodeFormat = data.barcodeFormat.name,
+                displayName = titleDisplayForHistory,
+                value = content,
+                rawValue = data.text,
+                formatName = data.barcodeFormat.name,
                 codeType = codeType,
-                action = UserAction.Scan,
-                filePath = filePath.orEmpty()
+                userAction = UserAction.Scan,
+                sourceImage = filePath.orEmpty()
             )
         )
         // These counters change only after a successful save. The null-parse path above returns
@@ -454,7 +454,7 @@ class ScanQrViewModel @Inject constructor(
      * The ads configuration is loaded from the repository on each call, and this class does not
      * cache it.
      */
-    fun getRemoteConfiguration(): AdsConfigure = appRepository.loadAdsConfiguration()
+    val remoteConfiguration: AdsConfigure? get() = appRepository.loadAdsConfiguration()
 
     private fun generateQr(raw: String): Bitmap? {
         // The side is the larger of 500 and getPx(140), so the image is never smaller than 500 by

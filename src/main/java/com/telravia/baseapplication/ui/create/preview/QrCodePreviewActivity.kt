@@ -21,17 +21,18 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.app.core.ads.CoreAds
 import org.app.core.ads.callback.AdsCallback
+import org.app.core.base.BaseBindingActivity
 import org.app.core.base.binding.setOnSingleClickListener
 import org.app.core.base.extensions.showMessage
 import org.app.core.base.utils.StringResId
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBinding>() {
 
     /** Anti-spam flag cho Interstitial */
     private var _isHandledAction = false
 
-    override val layoutId: Int = R.layout.activity_qr_code_preview
+    override fun getLayoutId(): Int = R.layout.activity_qr_code_preview
     private val viewModel by viewModels<QrCodePreviewViewModel>()
 
     override fun setUpViews() {
@@ -69,11 +70,11 @@ class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBi
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        if (!viewModel.shouldReview) return
+        if (!viewModel.getShouldReview()) return
         // The flag is set before showing, so a later onPostCreate for the same view model does not
         // show the sheet again.
-        if (viewModel.isShownRateCreate) return
-        viewModel.isShownRateCreate = true
+        if (viewModel.isShownRateCreate()) return
+        viewModel.setShownRateCreate(true)
         try {
             val fragment =
                 supportFragmentManager.findFragmentByTag("bottom_sheet_rate") as? BottomSheetDialogFragment
@@ -133,7 +134,7 @@ class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBi
     // ====================
 
     private fun showInterstitialView() {
-        val configuration = viewModel.remoteConfiguration
+        val configuration = viewModel.getRemoteConfiguration()
         val iL = configuration
             ?.interstitials
             ?.firstOrNull { it.tag == "Save" && it.version == configuration.active_version }

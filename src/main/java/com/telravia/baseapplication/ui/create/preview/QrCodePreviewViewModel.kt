@@ -9,6 +9,7 @@ import com.telravia.baseapplication.coredata.AppRepository
 import com.telravia.baseapplication.coredata.QrCodeRepository
 import com.telravia.baseapplication.coredata.local.room.entity.QrHistoryEntity
 import com.telravia.baseapplication.helpers.saveBitmapToCache
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import org.app.core.ads.remoteconfig.config.AdsConfigure
 import org.app.core.base.BaseViewModel
 import org.app.core.base.utils.SingleLiveEvent
 
+@HiltViewModel
 class QrCodePreviewViewModel @Inject constructor(
     application: Application,
     val qrCodeRepository: QrCodeRepository,
@@ -61,7 +63,7 @@ class QrCodePreviewViewModel @Inject constructor(
                     // reusing one cache file name.
                     val imageName = "QR_${codeType.name}_${System.currentTimeMillis()}"
                     val path = generateCode?.let {
-                        context.saveBitmapToCache(it, imageName)
+                        saveBitmapToCache(context, it, imageName)
                     } ?: ""
                     // The copy carries the cache path only in the posted event; the stored record
                     // keeps its blank sourceImage, so the QR is generated again on each open.
@@ -87,7 +89,7 @@ class QrCodePreviewViewModel @Inject constructor(
         if (_dbId != -1L) qrCodeRepository.updateSaved(_dbId)
     }
 
-    fun getRemoteConfiguration(): AdsConfigure {
+    fun getRemoteConfiguration(): AdsConfigure? {
         return appRepository.loadAdsConfiguration()
     }
 }

@@ -33,10 +33,11 @@ import com.telravia.baseapplication.ui.widget.BottomSheetCountryCode
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.app.core.base.BaseBindingActivity
 import org.app.core.base.binding.setOnSingleClickListener
 import org.app.core.base.utils.hideSoftKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class CreateQrActivity : Hilt_CreateQrActivity<ActivityCreateQrBinding>(), DataValidateListener {
     private var _createView: QrCodeBaseCreateView<*>? = null
     private val viewModel: CreateQrViewModel by viewModels()

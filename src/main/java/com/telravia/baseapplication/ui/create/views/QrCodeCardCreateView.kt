@@ -23,7 +23,7 @@ class QrCodeCardCreateView @JvmOverloads constructor(
 
     private var birthday: String = ""
 
-    override fun LayoutQrCardBinding.onViewDrawn() {
+    override fun onViewDrawn(binding: LayoutQrCardBinding): Unit = binding.run {
         typeTv.text = type.displayName
         cardInfoLayout.show(type == CodeType.Card)
         // Only Card cards start with today's date as birthday, in compact YYYYMMDD form, e.g.
@@ -98,7 +98,7 @@ class QrCodeCardCreateView @JvmOverloads constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             nameEdt.windowInsetsController?.show(WindowInsets.Type.ime())
         } else {
-            context.forceShowKeyboard(nameEdt)
+            forceShowKeyboard(context, nameEdt)
         }
     }
 
@@ -126,24 +126,24 @@ class QrCodeCardCreateView @JvmOverloads constructor(
         val message = if (binding.messageEdt.text.isNullOrBlank()) null else binding.messageEdt.text.toString()
         val content = getVCard(name, number, mail, birth, address, message)
 
-        val bitmap = content.generateQr()
+        val bitmap = generateQr(content)
 
         // The millisecond timestamp keeps file names distinct between saves of the same type.
         val fileName = "QR_${type.name}_${System.currentTimeMillis()}"
         // If QR generation fails, no file is written and the entity gets an empty image path
         // instead of null.
         val path = bitmap?.let {
-            val p = context.saveBitmapToCache(it, fileName)
+            val p = saveBitmapToCache(context, it, fileName)
             p
         }
 
         return QrHistoryEntity(
-            name = name, metaData = mapOf(
+            displayName = name, value = mapOf(
                 QrKey.keyContactName to binding.nameEdt.text.toString(),
                 QrKey.keyContactPhone to binding.numberEdt.text.toString(),
                 QrKey.keyContactEmail to binding.mailEdt.text.toString(),
                 QrKey.keyBirthday to birthday,
-            ), content = content, source = type, codeFormat = "QR_CODE", action = UserAction.Create, imagePath = path ?: "", status = QrState.Draft
+            ), rawValue = content, codeType = type, formatName = "QR_CODE", userAction = UserAction.Create, sourceImage = path ?: "", state = QrState.Draft
         )
     }
 

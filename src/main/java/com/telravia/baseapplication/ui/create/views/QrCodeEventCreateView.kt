@@ -68,23 +68,23 @@ class QrCodeEventCreateView(
         val imagePath = bitmap?.let { saveBitmapToCache(context, it, fileName) }
         return QrHistoryEntity(
             id = 0L,
-            title = binding.nameEdt.text.toString(),
-            attributes = mapOf(
+            displayName = binding.nameEdt.text.toString(),
+            value = mapOf(
                 "title" to ContextCompat.getString(context, R.string.txt_calendar),
                 QrKey.keyCalendarTitle to binding.nameEdt.text.toString(),
                 QrKey.keyCalendarStart to getDisplayTime(startDate),
                 QrKey.keyCalendarEnd to getDisplayTime(endDate)
             ),
-            payload = vCard,
-            codeFormat = "QR_CODE",
-            type = CodeType.Event,
-            action = UserAction.Create,
-            imagePath = imagePath ?: "",
-            status = QrState.Draft
+            rawValue = vCard,
+            formatName = "QR_CODE",
+            codeType = CodeType.Event,
+            userAction = UserAction.Create,
+            sourceImage = imagePath ?: "",
+            state = QrState.Draft
         )
     }
 
-    override fun LayoutQrEventBinding.onViewDrawn() {
+    override fun onViewDrawn(binding: LayoutQrEventBinding): Unit = binding.run {
         typeTv.text = CodeType.Event.displayName
         nameEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}

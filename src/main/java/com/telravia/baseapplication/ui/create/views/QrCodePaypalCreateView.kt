@@ -72,14 +72,14 @@ class QrCodePaypalCreateView(context: Context) :
         // id 0 lets the database assign the key; the entry starts as a draft created by the user.
         return QrHistoryEntity(
             id = 0,
-            title = if (_mode == Mode.Link) "Paypal.Me/" + binding.nameEdt.text.toString() else binding.nameEdt.text.toString(),
-            map = map,
-            rawText = payPalUrl,
-            format = "QR_CODE",
+            displayName = if (_mode == Mode.Link) "Paypal.Me/" + binding.nameEdt.text.toString() else binding.nameEdt.text.toString(),
+            value = map,
+            rawValue = payPalUrl,
+            formatName = "QR_CODE",
             codeType = CodeType.Paypal,
-            action = UserAction.Create,
-            imgPath = path ?: "",
-            qrState = QrState.Draft
+            userAction = UserAction.Create,
+            sourceImage = path ?: "",
+            state = QrState.Draft
         )
     }
 

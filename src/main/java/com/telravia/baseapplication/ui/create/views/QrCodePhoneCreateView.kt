@@ -53,14 +53,14 @@ class QrCodePhoneCreateView(
 
         return QrHistoryEntity(
             id = 0,
-            title = inputTxt,
-            map = map,
-            rawText = rawString,
-            format = "QR_CODE",
+            displayName = inputTxt,
+            value = map,
+            rawValue = rawString,
+            formatName = "QR_CODE",
             codeType = type,
-            action = UserAction.Create,
-            imgPath = path ?: "",
-            qrState = QrState.Draft
+            userAction = UserAction.Create,
+            sourceImage = path ?: "",
+            state = QrState.Draft
         )
     }
 

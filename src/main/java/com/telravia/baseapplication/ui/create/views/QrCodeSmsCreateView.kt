@@ -44,14 +44,14 @@ class QrCodeSmsCreateView(context: Context) :
         // Only the number is kept as title and value; the message survives only inside rawText.
         return QrHistoryEntity(
             id = 0,
-            title = inputTxt,
-            map = map,
-            rawText = rawString,
-            format = "QR_CODE",
+            displayName = inputTxt,
+            value = map,
+            rawValue = rawString,
+            formatName = "QR_CODE",
             codeType = CodeType.SMS,
-            action = UserAction.Create,
-            imgPath = path ?: "",
-            qrState = QrState.Draft
+            userAction = UserAction.Create,
+            sourceImage = path ?: "",
+            state = QrState.Draft
         )
     }
 

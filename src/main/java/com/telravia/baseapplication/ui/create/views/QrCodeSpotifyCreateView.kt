@@ -61,19 +61,19 @@ class QrCodeSpotifyCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrS
         // If encoding yields no bitmap, nothing is written to the cache and pathImg falls back to
         // an empty string.
         val path = qr?.let { saveBitmapToCache(context, it, fileName) }
-        val map: MutableMap<String, Any> = mapOf(
+        val map: MutableMap<String, String> = mapOf(
             QrKey.keyTitle to "Spotify",
             QrKey.keySpotifyArtist to artist,
             QrKey.keySpotifySong to song
         ).toMutableMap()
         return QrHistoryEntity(
-            text = artist,
-            data = map,
-            rawData = spotifyValue,
-            qrCodeType = CodeType.Spotify,
+            displayName = artist,
+            value = map,
+            rawValue = spotifyValue,
+            codeType = CodeType.Spotify,
             state = QrState.Draft,
-            actionType = UserAction.Create,
-            pathImg = path ?: ""
+            userAction = UserAction.Create,
+            sourceImage = path ?: ""
         )
     }
 

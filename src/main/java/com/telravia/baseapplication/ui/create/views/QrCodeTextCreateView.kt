@@ -75,18 +75,18 @@ class QrCodeTextCreateView(val type: CodeType, context: Context, val autoCopy: B
         // "QR_Clipboard_1700000000000".
         val fileName = "QR_" + type.name + "_" + System.currentTimeMillis()
         val path = bitmap?.let { saveBitmapToCache(context, it, fileName) }
-        val map: MutableMap<String, Any> = mapOf(
+        val map: MutableMap<String, String> = mapOf(
             QrKey.keyTitle to "Text",
             QrKey.keyValue to input
         ).toMutableMap()
         return QrHistoryEntity(
-            text = input,
-            data = map,
-            rawData = input,
-            qrCodeType = type,
+            displayName = input,
+            value = map,
+            rawValue = input,
+            codeType = type,
             state = QrState.Draft,
-            actionType = UserAction.Create,
-            pathImg = path ?: ""
+            userAction = UserAction.Create,
+            sourceImage = path ?: ""
         )
     }
 }

@@ -73,18 +73,18 @@ class QrCodeUrlCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrUrlBi
         }
         val fileName = "QR_Website_" +  System.currentTimeMillis()
         val path = bitmap?.let { saveBitmapToCache(context, it, fileName) }
-        val map: MutableMap<String, Any> = mapOf(
+        val map: MutableMap<String, String> = mapOf(
             QrKey.keyTitle to "URL",
             QrKey.keyValue to input
         ).toMutableMap()
         return QrHistoryEntity(
-            text = input,
-            data = map,
-            rawData = input,
-            qrCodeType = CodeType.Website,
+            displayName = input,
+            value = map,
+            rawValue = input,
+            codeType = CodeType.Website,
             state = QrState.Draft,
-            actionType = UserAction.Create,
-            pathImg = path ?: ""
+            userAction = UserAction.Create,
+            sourceImage = path ?: ""
         )
     }
 }

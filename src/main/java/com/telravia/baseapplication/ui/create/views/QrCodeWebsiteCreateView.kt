@@ -81,18 +81,18 @@ class QrCodeWebsiteCreateView(val type: CodeType, context: Context) :
         val filePath = bitmap?.let { saveBitmapToCache(context, it, fileName) }
 
         return QrHistoryEntity(
-            title = title,
-            tagMap = mapOf(QrKey.keyTitle to type.name, QrKey.keyValue to title),
+            displayName = title,
+            value = mapOf(QrKey.keyTitle to type.name, QrKey.keyValue to title),
             rawValue = rawString,
-            format = "QR_CODE",
-            typeCode = type,
+            formatName = "QR_CODE",
+            codeType = type,
             userAction = UserAction.Create,
-            localImagePath = filePath ?: "",
-            status = QrState.Draft
+            sourceImage = filePath ?: "",
+            state = QrState.Draft
         )
     }
 
-    override fun LayoutQrWebsiteBinding.onViewDrawn() {
+    override fun onViewDrawn(binding: LayoutQrWebsiteBinding): Unit = binding.run {
         typeTv.text = type.displayName
 
         when (type) {

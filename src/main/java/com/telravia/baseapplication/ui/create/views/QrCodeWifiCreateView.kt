@@ -60,22 +60,22 @@ class QrCodeWifiCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrWifi
 
         // The entity is returned even if encoding failed. The image path is then empty.
         return QrHistoryEntity(
-            title = title,
-            tagMap = mapOf(
+            displayName = title,
+            value = mapOf(
                 QrKey.keyNetworkName to title,
                 QrKey.keySecurityType to _mode.name,
                 QrKey.keyPassword to rawPassword
             ),
             rawValue = rawString,
-            format = "QR_CODE",
-            typeCode = CodeType.Wifi,
+            formatName = "QR_CODE",
+            codeType = CodeType.Wifi,
             userAction = UserAction.Create,
-            localImagePath = filePath ?: "",
-            status = QrState.Draft
+            sourceImage = filePath ?: "",
+            state = QrState.Draft
         )
     }
 
-    override fun LayoutQrWifiBinding.onViewDrawn() {
+    override fun onViewDrawn(binding: LayoutQrWifiBinding): Unit = binding.run {
         typeTv.text = CodeType.Wifi.displayName
 
         wpaBtn.setOnSingleClickListener {

@@ -12,13 +12,14 @@ import com.telravia.baseapplication.ui.scanqr.result.QrResultActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.app.core.ads.CoreAds
 import org.app.core.ads.callback.AdsCallback
+import org.app.core.base.BaseBindingActivity
 import org.app.core.base.binding.setOnSingleClickListener
 import org.app.core.base.extensions.ImageViewType
 import org.app.core.base.extensions.loadImageUri
 import org.app.core.base.utils.StringResId
 
-@AndroidEntryPoint
-class ImageViewActivity : BaseBindingActivity<ActivityImageViewBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ImageViewActivity : Hilt_ImageViewActivity<ActivityImageViewBinding>() {
 
     companion object {
         const val KEY_IMAGE_URI = "key_image_uri"
@@ -90,13 +91,13 @@ class ImageViewActivity : BaseBindingActivity<ActivityImageViewBinding>() {
             // Reset before each ad so a new scan result can be handled even if an earlier ad
             // already set the flag.
             isHandledAction = false
-            CoreAds.instance.showAdapterInterstitialAds(
-                coreAd = true,
-                loading = getString(StringResId.loadingAds),
-                activity = this@ImageViewActivity,
-                lib = model.id ?: return,
-                default = model.event ?: "SaveDummy",
-                callback = object : AdsCallback() {
+            CoreAds.getInstance().showAdapterInterstitialAds(
+                true,
+                getString(StringResId.loadingAds),
+                this@ImageViewActivity,
+                model.id ?: return,
+                model.event ?: "SaveDummy",
+                object : AdsCallback() {
                     override fun onClosed() {
                         super.onClosed()
                         handleAdsComplete(model.id ?: return, model.event ?: "SaveDummy", id)

@@ -32,12 +32,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.app.core.R as CoreR
+import org.app.core.base.BaseBindingActivity
 import org.app.core.base.extensions.getColorR
 import org.app.core.base.utils.StringResId
 import timber.log.Timber
 
-@AndroidEntryPoint
-class QrResultActivity : BindingDataActivity<ActivityQrResultBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class QrResultActivity : Hilt_QrResultActivity<ActivityQrResultBinding>() {
 
     companion object {
         const val KEY_HISTORY_ID = "key_history_db_id"

@@ -70,7 +70,7 @@ class QrResultViewModel @Inject constructor(
     private var _dbId: Long = -1L
     private val _uiState = MutableStateFlow(QrResultUiState())
     val uiState: StateFlow<QrResultUiState> = _uiState.asStateFlow()
-    val connectionState: StateFlow<Boolean> = appRepository.getNetworkState()
+    val connectionState: StateFlow<Boolean> = appRepository.networkState
 
     // Loads the record; when it has no source image, a QR image is generated and cached for it
     fun initialize(context: Context, id: Long) {
@@ -85,7 +85,7 @@ class QrResultViewModel @Inject constructor(
                         "QR_" + entity.codeType.name + "_" + System.currentTimeMillis()
                     // If generation failed, filePath is null and sourceImage stays empty, so
                     // handleShare will try to generate again.
-                    val filePath = qr?.let { context.saveBitmapToCache(it, name) }
+                    val filePath = qr?.let { saveBitmapToCache(context, it, name) }
                     _uiState.update {
                         it.copy(
                             false,
@@ -107,13 +107,13 @@ class QrResultViewModel @Inject constructor(
     }
 
     var isShownRateScan: Boolean
-        get() = appRepository.isShownRateScan()
-        set(value) = appRepository.setShownRateScan(value)
+        get() = appRepository.isShownRateScan
+        set(value) { appRepository.isShownRateScan = value }
 
-    fun getRemoteConfiguration(): AdsConfigure = appRepository.loadAdsConfiguration()
+    fun getRemoteConfiguration(): AdsConfigure? = appRepository.loadAdsConfiguration()
 
     val shouldReview: Boolean
-        get() = appRepository.getShouldShowView()
+        get() = appRepository.shouldShowView
 
     /**
      * Each call builds a new LiveData from uiState, giving null while the index is past the end of
@@ -198,7 +198,7 @@ class QrResultViewModel @Inject constructor(
         if (data.sourceImage.isBlank()) {
             val qr = generateQr(data.rawValue)
             val name = "QR_" + data.codeType.name + "_" + System.currentTimeMillis()
-            val filePath = qr?.let { context.saveBitmapToCache(it, name) }
+            val filePath = qr?.let { saveBitmapToCache(context, it, name) }
             filePath?.let { context.shareFile(it, "image/png") }
         } else {
             context.shareFile(data.sourceImage, "image/png")
@@ -583,7 +583,7 @@ class QrResultViewModel @Inject constructor(
         var bitmap: Bitmap? = null
         // The bitmap side is the larger of 500 pixels and 140 density-independent units in pixels,
         // e.g. 140 on a 3x screen gives 420, so 500 is used.
-        val radius = 500.coerceAtLeast(140.getPx())
+        val radius = 500.coerceAtLeast(getPx(140))
         val encoder = BarcodeEncoder()
         try {
             val bitMatrix =

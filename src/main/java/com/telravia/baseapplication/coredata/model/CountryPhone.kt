@@ -1,0 +1,7 @@
+package com.telravia.baseapplication.coredata.model
+
+data class CountryPhone(
+    val nameCode: String,
+    val displayName: String,
+    val callingCode: String
+)

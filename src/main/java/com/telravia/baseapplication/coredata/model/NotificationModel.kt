@@ -1,0 +1,11 @@
+package com.telravia.baseapplication.coredata.model
+
+data class NotificationModel(
+    val title: String,
+    val content: String,
+    val channelId: String,
+    val notifyId: Int,
+    val notifyIdUnqiqe: Int,
+    val imageUri: String,
+    val type: Int
+)

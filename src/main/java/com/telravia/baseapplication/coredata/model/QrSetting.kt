@@ -1,0 +1,7 @@
+package com.telravia.baseapplication.coredata.model
+
+data class QrSetting(
+    var beepOn: Boolean = true,
+    var vibrationOn: Boolean = true,
+    var autoCopyOn: Boolean = false
+)

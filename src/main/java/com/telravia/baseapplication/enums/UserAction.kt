@@ -1,0 +1,5 @@
+package com.telravia.baseapplication.enums
+
+enum class UserAction {
+    Scan, Create
+}
