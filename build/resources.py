@@ -185,6 +185,10 @@ def kapt_sources():
 
 
 def main():
+    # Stale classes or kapt output make Hilt skip its generation: every build starts from none.
+    for d in ('classes', 'kotlin-classes', 'kapt-classes', 'kapt-stubs', 'kaptStubs', 'generated-sources/kapt',
+              'generated-sources/kaptKotlin', 'kotlin-ic'):
+        shutil.rmtree(os.path.join(T, d), ignore_errors=True)
     kapt_sources()
     libs = fix_library_res(unpack_aars())
     lib_dirs = [r for _, _, r in libs]
