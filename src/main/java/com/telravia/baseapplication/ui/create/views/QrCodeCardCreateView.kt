@@ -12,6 +12,7 @@ import com.telravia.baseapplication.enums.QrState
 import com.telravia.baseapplication.enums.UserAction
 import com.telravia.baseapplication.helpers.QrKey
 import com.telravia.baseapplication.helpers.saveBitmapToCache
+import java.util.TimeZone
 import org.app.core.base.binding.setOnSingleClickListener
 import org.app.core.base.extensions.show
 import org.app.core.base.utils.forceShowKeyboard
@@ -105,8 +106,11 @@ class QrCodeCardCreateView @JvmOverloads constructor(
     fun updateBirthday(date: Long) {
         // The vCard value needs YYYYMMDD, while the label shows dd/MM/yyyy; the same timestamp
         // gives "20240305" and "05/03/2024".
-        birthday = (date.toFormat("yyyy-MM-dd")).replace("-", "")
-        binding.birthdayTv.text = (date.toFormat("dd-MM-yyyy")).replace(
+        // The picker gives the UTC midnight of the chosen day; toFormat reads local time, so the
+        // zone offset is taken off first to keep that day west of UTC.
+        val day = date - TimeZone.getDefault().getOffset(date)
+        birthday = (day.toFormat("yyyy-MM-dd")).replace("-", "")
+        binding.birthdayTv.text = (day.toFormat("dd-MM-yyyy")).replace(
             "-", "/"
         )
     }
