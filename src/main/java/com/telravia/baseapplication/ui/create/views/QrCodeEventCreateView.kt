@@ -90,8 +90,9 @@ class QrCodeEventCreateView(
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                // The caller is told on every edit whether the required name is present.
-                aListener?.onValidate(!text.isNullOrBlank())
+                // The caller is told on every edit whether the required name is present; an end
+                // before the start stays invalid.
+                aListener?.onValidate(!text.isNullOrBlank() && endDate >= startDate)
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -223,8 +224,9 @@ class QrCodeEventCreateView(
     private fun updateUi() {
         // All-day mode shows dates only. Otherwise an end on the same day shows just its time.
         if (isAllDay) {
-            binding.startTv.text = startDate.toFormat("dd/MM/yyyy")
-            binding.endTv.text = endDate.toFormat("dd/MM/yyyy")
+            // The times are wall-clock values in the UTC frame, so the date is read in UTC too.
+            binding.startTv.text = getDisplayTime(startDate).substringBefore(" ")
+            binding.endTv.text = getDisplayTime(endDate).substringBefore(" ")
         } else {
             val endDateString = getDisplayTime(endDate)
             val startDateString = getDisplayTime(startDate)
@@ -276,8 +278,9 @@ class QrCodeEventCreateView(
         } else {
             val startStr = formatVCalDate(start)
             val endStr = formatVCalDate(end)
-            vCard.append("DTSTART;VALUE=DATE:$startStr\n")
-            vCard.append("DTEND;VALUE=DATE:$endStr\n")
+            // A date-time value takes no VALUE=DATE parameter.
+            vCard.append("DTSTART:$startStr\n")
+            vCard.append("DTEND:$endStr\n")
         }
         vCard.append("END:VEVENT\nEND:VCALENDAR")
         return vCard.toString()
