@@ -173,14 +173,14 @@ class QrCodeWebsiteCreateView(val type: CodeType, context: Context) :
 
         when (type) {
             CodeType.Youtube -> {
-                // Id mode shows the channel hint and Channel mode the id hint, so the hint and the
-                // built string differ for Youtube.
+                // Id mode shows the video id hint and Channel mode the channel hint, matching the
+                // built string.
                 if (_mode == Mode.Url) {
                     binding.nameEdt.hint = context.getString(R.string.txt_youtube_url_hint)
                 } else if (_mode == Mode.Id) {
-                    binding.nameEdt.hint = context.getString(R.string.txt_youtube_channel_hint)
-                } else {
                     binding.nameEdt.hint = context.getString(R.string.txt_youtube_id_hint)
+                } else {
+                    binding.nameEdt.hint = context.getString(R.string.txt_youtube_channel_hint)
                 }
             }
 
