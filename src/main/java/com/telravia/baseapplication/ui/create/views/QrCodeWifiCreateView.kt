@@ -33,15 +33,15 @@ class QrCodeWifiCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrWifi
         var rawPassword = ""
         // NONE omits the T and P fields and stores an empty password. Other modes write the enum
         // name as the security type, giving e.g. "WIFI:T:WPA;S:Home;P:1234;;". Characters such as
-        // ';' in the name or password are inserted without escaping.
+        // ';' in the name or password get a backslash before them (escape).
         if (_mode == Mode.NONE) {
-            rawString = "WIFI:S:${title};;"
+            rawString = "WIFI:S:${escape(title)};;"
         } else {
             rawPassword = binding.pwdEdt.text.toString()
 
 //            WIFI:T:WPA;S:MyWiFi;P:password;;
 
-            rawString = "WIFI:T:${_mode.name};S:${title};P:${rawPassword};;"
+            rawString = "WIFI:T:${_mode.name};S:${escape(title)};P:${escape(rawPassword)};;"
         }
 
         // At least 500 px, or 140 dp in pixels if larger.
@@ -100,9 +100,9 @@ class QrCodeWifiCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrWifi
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Validation needs both the name and the password filled, even in NONE mode where
+                // Validation needs the name, and the password too unless the mode is NONE, where
                 // the password is not encoded.
-                val validName = !s.isNullOrBlank() && !pwdEdt.text.isNullOrBlank()
+                val validName = isFilled()
                 aListener?.onValidate(validName)
             }
 
@@ -115,7 +115,7 @@ class QrCodeWifiCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrWifi
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Mirrors the name watcher so that editing either field re-checks both.
-                val validName = !s.isNullOrBlank() && !nameEdt.text.isNullOrBlank()
+                val validName = isFilled()
                 aListener?.onValidate(validName)
             }
 
@@ -133,13 +133,22 @@ class QrCodeWifiCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrWifi
     }
 
     /**
+     * Puts a backslash before each \ ; , " and : (the characters the WIFI: format reserves).
+     */
+    private fun escape(value: String): String = value.replace(Regex("""([\\;,":])"""), "\\\\$1")
+
+    /**
      * The selected mode's button is disabled so it reads as selected.
      */
     private fun updateState() {
         binding.wpaBtn.isEnabled = _mode != Mode.WPA
         binding.wepBtn.isEnabled = _mode != Mode.WEP
         binding.noneBtn.isEnabled = _mode != Mode.NONE
+        aListener?.onValidate(isFilled())
     }
+
+    private fun isFilled(): Boolean =
+        !binding.nameEdt.text.isNullOrBlank() && (_mode == Mode.NONE || !binding.pwdEdt.text.isNullOrBlank())
 
 
 }
