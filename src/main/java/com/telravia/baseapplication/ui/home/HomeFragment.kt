@@ -148,15 +148,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
      * pageChangedCallback: 0 scan, 1 create, 2 history, 3 settings.
      */
     inner class PagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
-        private val fragments = listOf<BaseFragment<*>>(
-            ScanQrFragment(),
-            CreateFragment(),
-            HistoryFragment(),
-            SettingFragment()
+        private val fragments = listOf<() -> BaseFragment<*>>(
+            { ScanQrFragment() },
+            { CreateFragment() },
+            { HistoryFragment() },
+            { SettingFragment() }
         )
 
         override fun getItemCount() = fragments.size
 
-        override fun createFragment(position: Int) = fragments[position]
+        override fun createFragment(position: Int) = fragments[position]()
     }
 }
