@@ -255,7 +255,7 @@ open class ScanQrViewModel @Inject constructor(
 
                 // Copy joins SSID, encryption and password with newlines and ends with a trailing
                 // newline. For example, "Home", "WPA", "pw" becomes "Home\nWPA\npw\n".
-                content[ResultAction.Copy.key()] = "${result.ssid}\n${result.networkEncryption}\n${result.password}\n"
+                content[ResultAction.Copy.key()] = "${result.ssid}\n${result.networkEncryption}\n${result.password.orEmpty()}\n"
 
                 titleDisplayForHistory = result.ssid
             }
@@ -263,13 +263,13 @@ open class ScanQrViewModel @Inject constructor(
             is AddressBookParsedResult -> {
                 // Only the first name, phone and email are kept. An empty list gives an empty
                 // string rather than an error.
-                content[QrKey.keyContactName] = result.names.firstOrNull().orEmpty()
-                content[QrKey.keyContactPhone] = result.phoneNumbers.firstOrNull().orEmpty()
-                content[QrKey.keyContactEmail] = result.emails.firstOrNull().orEmpty()
+                content[QrKey.keyContactName] = result.names?.firstOrNull().orEmpty()
+                content[QrKey.keyContactPhone] = result.phoneNumbers?.firstOrNull().orEmpty()
+                content[QrKey.keyContactEmail] = result.emails?.firstOrNull().orEmpty()
                 // The AddEmailContact action is filled with the phone number, not the email.
-                content[ResultAction.AddEmailContact.key()] = result.phoneNumbers.firstOrNull().orEmpty()
-                content[ResultAction.SendEmail.key()] = result.emails.firstOrNull().orEmpty()
-                content[ResultAction.PhoneCall.key()] = result.phoneNumbers.firstOrNull().orEmpty()
+                content[ResultAction.AddEmailContact.key()] = result.phoneNumbers?.firstOrNull().orEmpty()
+                content[ResultAction.SendEmail.key()] = result.emails?.firstOrNull().orEmpty()
+                content[ResultAction.PhoneCall.key()] = result.phoneNumbers?.firstOrNull().orEmpty()
                 val bithday = result.birthday
                 // The birthday decides the type. A null or blank birthday stores Contacts with no
                 // birthday key, and any other value stores Card with the birthday.
@@ -279,7 +279,7 @@ open class ScanQrViewModel @Inject constructor(
                     codeType = CodeType.Card
                     content[QrKey.keyBirthday] = bithday.orEmpty()
                 }
-                titleDisplayForHistory = result.names.firstOrNull().orEmpty()
+                titleDisplayForHistory = result.names?.firstOrNull().orEmpty()
                 content[ResultAction.Copy.key()] = result.displayResult
                 content[QrKey.keySendContent] = result.displayResult
 
@@ -329,8 +329,8 @@ open class ScanQrViewModel @Inject constructor(
                 // The start and end times are stored as formatted strings, so the raw timestamps
                 // are not kept in content.
                 content[QrKey.keyCalendarStart] = formatLastUpdate(result.startTimestamp)
-                content[QrKey.keyCalendarEnd] = formatLastUpdate(result.endTimestamp)
-                titleDisplayForHistory = result.summary
+                content[QrKey.keyCalendarEnd] = if (result.endTimestamp < 0) "" else formatLastUpdate(result.endTimestamp)
+                titleDisplayForHistory = result.summary.orEmpty()
                 content[QrKey.keySendContent] = result.displayResult
                 content[ResultAction.Copy.key()] = result.displayResult
             }
