@@ -144,7 +144,7 @@ class QrResultViewModel @Inject constructor(
         when (action) {
             ResultAction.Share -> handleShare(context, data)
             ResultAction.Copy -> handleCopy(context, data)
-            ResultAction.SendEmail -> handleSendEmail(context, data)
+            ResultAction.Email, ResultAction.SendEmail -> handleSendEmail(context, data)
             ResultAction.AddEmailContact,
             ResultAction.AddPhoneContact -> handleAddContact(context, data)
 
