@@ -2,6 +2,7 @@ package com.telravia.baseapplication.data
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.telravia.baseapplication.AppDriver
 import com.telravia.baseapplication.coredata.local.room.HashMapConverter
 import com.telravia.baseapplication.coredata.local.room.entity.QrHistoryEntity
 import com.telravia.baseapplication.enums.CodeType
@@ -36,7 +37,7 @@ class QrHistoryDataTest {
         var seen: T? = null
         val observer = Observer<T> { seen = it }
         observeForever(observer)
-        AppGraph.waitUntil({ "live data: $seen" }) { until(seen) }
+        AppDriver.waitUntil({ "live data: $seen" }) { until(seen) }
         removeObserver(observer)
         return seen
     }

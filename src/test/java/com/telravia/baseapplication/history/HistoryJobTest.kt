@@ -63,7 +63,7 @@ class HistoryJobTest {
         assertEquals(created, preview.getLongExtra(QrCodePreviewActivity.KEY_DB_ID, -1))
         assertFalse(AppGraph.appRepository.shouldShowView)
         val previewScreen = AppDriver.start(preview)
-        AppGraph.waitUntil({ AppDriver.visibleText(previewScreen).toString() }) {
+        AppDriver.waitUntil({ AppDriver.visibleText(previewScreen).toString() }) {
             "created text" in AppDriver.visibleText(previewScreen)
         }
 
@@ -75,7 +75,7 @@ class HistoryJobTest {
         assertEquals(QrResultActivity::class.java.name, result.component!!.className)
         assertEquals(scanned, result.getLongExtra(QrResultActivity.KEY_HISTORY_ID, -1))
         val resultScreen = AppDriver.start(result)
-        AppGraph.waitUntil({ AppDriver.visibleText(resultScreen).toString() }) {
+        AppDriver.waitUntil({ AppDriver.visibleText(resultScreen).toString() }) {
             "scanned text" in AppDriver.visibleText(resultScreen)
         }
 
@@ -99,10 +99,10 @@ class HistoryJobTest {
         save("scan new", UserAction.Scan)
         val scans = AppGraph.dao.getLiveDataBy(UserAction.Scan)
         scans.observeForever {}
-        AppGraph.waitUntil { scans.value?.size == 2 }
+        AppDriver.waitUntil { scans.value?.size == 2 }
         // Give the history's own query of the same change time to deliver too.
         val settled = System.currentTimeMillis() + 300
-        AppGraph.waitUntil { System.currentTimeMillis() > settled }
+        AppDriver.waitUntil { System.currentTimeMillis() > settled }
         assertEquals(listOf("create kept"), history.titles())
 
         // ... and is there, newest first, when the Scan tab is chosen again.

@@ -17,7 +17,7 @@ class HistoryScreen(private val home: HomeActivity) {
     /** Taps the History item of the bottom bar. */
     fun open(): HistoryScreen {
         AppDriver.click(home.findViewById<View>(R.id.navHistory)!!)
-        AppGraph.waitUntil { home.findViewById<View>(R.id.historyRv)?.isShown == true }
+        AppDriver.waitUntil { home.findViewById<View>(R.id.historyRv)?.isShown == true }
         return this
     }
 
@@ -38,6 +38,6 @@ class HistoryScreen(private val home: HomeActivity) {
 
     /** Waits until the rows on screen have exactly [expected] titles, in this order. */
     fun waitForTitles(vararg expected: String) {
-        AppGraph.waitUntil({ "rows ${titles()}, expected ${expected.toList()}" }) { titles() == expected.toList() }
+        AppDriver.waitUntil({ "rows ${titles()}, expected ${expected.toList()}" }) { titles() == expected.toList() }
     }
 }

@@ -40,7 +40,7 @@ class CameraScanTest {
             assertEquals(text, row.rawValue)
 
             val result = AppDriver.start(intent)
-            ScanSteps.waitUntil("$kind result shown") { AppDriver.visibleText(result).containsAll(shown) }
+            AppDriver.waitUntil("$kind result shown") { AppDriver.visibleText(result).containsAll(shown) }
             assertEquals(shown.size + 1, AppDriver.visibleText(result).size) // + the title "Scan result"
         }
     }

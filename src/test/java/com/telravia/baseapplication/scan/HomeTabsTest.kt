@@ -33,7 +33,7 @@ class HomeTabsTest {
         for ((item, page) in pages) {
             AppDriver.click(binding.bottomNav.findViewById<View>(item)!!)
             val index = order.indexOf(item)
-            ScanSteps.waitUntil("page $index shown") {
+            AppDriver.waitUntil("page $index shown") {
                 home.supportFragmentManager.findFragmentByTag("f$index")?.let { page.isInstance(it) && it.isResumed } == true
             }
             assertEquals(index, binding.viewPager.currentItem)
@@ -43,7 +43,7 @@ class HomeTabsTest {
         }
 
         ViewModelProvider(home)[HomeViewModel::class.java].gotoPage(2)
-        ScanSteps.waitUntil("pager on history") { binding.viewPager.currentItem == 2 }
+        AppDriver.waitUntil("pager on history") { binding.viewPager.currentItem == 2 }
         assertEquals(R.id.navHistory, binding.bottomNav.selectedItemId)
         assertTrue(home.supportFragmentManager.findFragmentByTag("f2") is HistoryFragment)
     }

@@ -43,7 +43,7 @@ class PictureScanTest {
         assertEquals(UserAction.Scan, row.userAction)
         assertEquals("https://example.com/pic", row.rawValue)
         val result = AppDriver.start(intent)
-        ScanSteps.waitUntil("result shown") { AppDriver.visibleText(result).containsAll(listOf("https://example.com/pic", "Open")) }
+        AppDriver.waitUntil("result shown") { AppDriver.visibleText(result).containsAll(listOf("https://example.com/pic", "Open")) }
     }
 
     /** The picker's two error paths: a picture without a code, and no picture (cancelled). */
@@ -53,7 +53,7 @@ class PictureScanTest {
         val blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         val image = pickPicture(home, Activity.RESULT_OK, Uri.fromFile(ScanSteps.pngFile(blank, "blank")))
         AppDriver.click(image.binding.scanBtn)
-        ScanSteps.waitUntil("error shown") { ShadowToast.getTextOfLatestToast() == ERROR }
+        AppDriver.waitUntil("error shown") { ShadowToast.getTextOfLatestToast() == ERROR }
         assertFalse(image.isFinishing)
         assertNull(shadowOf(image).nextStartedActivity)
         assertNull(runBlocking { ScanSteps.dao.getLatestDownloaded() })

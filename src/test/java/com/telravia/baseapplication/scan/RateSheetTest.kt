@@ -19,7 +19,7 @@ class RateSheetTest {
         val controller = ScanSteps.startScanner()
         val first = AppDriver.start(ScanSteps.scan(controller, "first code")) as QrResultActivity
         var sheet: BottomSheetRateAndFeedback? = null
-        ScanSteps.waitUntil("rate sheet shown") { sheet = rateSheet(first); sheet?.dialog?.isShowing == true }
+        AppDriver.waitUntil("rate sheet shown") { sheet = rateSheet(first); sheet?.dialog?.isShowing == true }
         val stars = sheet!!.binding.run { listOf(rdbStar1, rdbStar2, rdbStar3, rdbStar4, rdbStar5) }
         for ((tapped, expected) in listOf(4 to 4, 2 to 2, 5 to 5)) {
             AppDriver.click(stars[tapped - 1])
@@ -29,7 +29,7 @@ class RateSheetTest {
         assertNull(rateSheet(first))
 
         val second = AppDriver.start(ScanSteps.scan(controller, "second code")) as QrResultActivity
-        ScanSteps.waitUntil("second result shown") { AppDriver.visibleText(second).contains("second code") }
+        AppDriver.waitUntil("second result shown") { AppDriver.visibleText(second).contains("second code") }
         assertNull(rateSheet(second))
     }
 

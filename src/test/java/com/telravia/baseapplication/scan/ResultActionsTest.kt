@@ -102,7 +102,7 @@ class ResultActionsTest {
         for ((code, actions) in table) {
             val result = AppDriver.start(ScanSteps.scan(controller, code)) as QrResultActivity
             val buttons = result.binding.actionLayout.children.map { it as TextView }
-            ScanSteps.waitUntil("actions of $code shown") {
+            AppDriver.waitUntil("actions of $code shown") {
                 buttons.filter { it.isShown }.map { it.text.toString() }.toList() == actions.map { it.first }
             }
             for ((label, effect) in actions) {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Handler
-import android.os.Looper
 import android.os.Message
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
@@ -23,9 +22,6 @@ import com.telravia.baseapplication.ui.scanqr.ScanQrFragment
 import com.telravia.baseapplication.ui.scanqr.result.QrResultActivity
 import com.telravia.baseapplication.ui.widget.BottomSheetShowCamera
 import java.io.File
-import java.lang.reflect.ParameterizedType
-import java.time.Duration
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Steps shared by the scanning jobs: reach Home from the launcher, the camera's stand-in, waiting. */
 object ScanSteps {
-    val dao: QrHistoryDao get() = singleton(QrHistoryDao::class.java)
+    val dao: QrHistoryDao get() = AppDriver.singleton(QrHistoryDao::class.java)
 
     /**
      * Marks onboarding done as IntroViewModel does and starts the launcher; the splash opens Home.
@@ -121,32 +117,10 @@ object ScanSteps {
     fun row(resultIntent: Intent): QrHistoryEntity =
         runBlocking { dao.getById(resultIntent.getLongExtra(QrResultActivity.KEY_HISTORY_ID, -1)) }!!
 
-    /** Runs the main looper until [condition] holds, for at most [timeoutMs] of real time. */
-    fun waitUntil(what: String, timeoutMs: Long = 5000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "not reached in $timeoutMs ms: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
     /** The next activity started (Robolectric keeps one queue for the whole app). */
     fun nextStarted(activity: Activity, what: String): Intent {
         var intent: Intent? = null
-        waitUntil("$what started") { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        AppDriver.waitUntil("$what started") { intent = shadowOf(activity).nextStartedActivity; intent != null }
         return intent!!
-    }
-
-    /** The app's own singleton of [type], from the Hilt component App built (test sources get no kapt). */
-    fun <T> singleton(type: Class<T>): T {
-        val component: Any = AppDriver.app.generatedComponent()
-        val field = component.javaClass.declaredFields.first {
-            val t = it.genericType
-            t is ParameterizedType && Provider::class.java.isAssignableFrom(t.rawType as Class<*>) &&
-                t.actualTypeArguments[0] == type
-        }
-        field.isAccessible = true
-        return type.cast((field.get(component) as Provider<*>).get())
     }
 }
