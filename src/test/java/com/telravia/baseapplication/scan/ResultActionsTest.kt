@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 5: every action of a scanned Wi-Fi, URL, contact, e-mail, SMS and event code, tapped on its
+ * Job 5: every action of a scanned Wi-Fi, URL, contact, e-mail, SMS, event and geo code, tapped on its
  * result screen (QrResultViewModel.handleActionBy), copies its text or starts its intent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +93,12 @@ class ResultActionsTest {
                 assertEquals(eventText, send.getStringExtra(Intent.EXTRA_TEXT))
             },
             "Copy" to Copies(eventText),
+        ),
+        // A geo code is stored as Text: its actions carry the geo URI.
+        "geo:48.8584,2.2945" to listOf(
+            "Send SMS" to Starts { sms(it, "", "geo:48.8584,2.2945") },
+            "Send email" to Starts { assertEquals("geo:48.8584,2.2945", chosen(it).getStringExtra(Intent.EXTRA_TEXT)) },
+            "Copy" to Copies("geo:48.8584,2.2945"),
         ),
     )
 

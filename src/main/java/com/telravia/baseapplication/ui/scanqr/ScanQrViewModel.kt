@@ -320,6 +320,10 @@ open class ScanQrViewModel @Inject constructor(
                 codeType = CodeType.Text
                 content[QrKey.keyTitle] = result.geoURI
                 titleDisplayForHistory = result.geoURI
+                content[QrKey.keyRawText] = result.geoURI
+                content[QrKey.keySendContent] = result.geoURI
+                content[ResultAction.Open.key()] = result.geoURI
+                content[ResultAction.Copy.key()] = result.geoURI
             }
 
             is CalendarParsedResult -> {
