@@ -247,7 +247,7 @@ class AppRepository @Inject constructor(
                     }
                     val imageUri: Uri? =
                         resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                    // If insert returns null fos stays null and nothing is written, with no error.
+                    // If insert returns null fos stays null and the write below throws.
                     fos = imageUri?.let { resolver.openOutputStream(it) }
                 }
             } else {
@@ -256,11 +256,12 @@ class AppRepository @Inject constructor(
                 val image = File(imagesDir, filename)
                 fos = FileOutputStream(image)
             }
-            fos?.use {
+            (fos ?: throw IOException("Cannot open $filename")).use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it);
             }
         } catch (e: Exception) {
-            // Failures are ignored; the stream is still flushed and closed below
+            // Failures reach the caller; the stream is still flushed and closed below
+            throw IOException(e)
         } finally {
             // Runs after use has closed fos; on the MediaStore path a flush on a closed stream can
             // throw IOException, which leaves this method despite the catch above.
@@ -269,6 +270,7 @@ class AppRepository @Inject constructor(
         }
     }
 
+    @Throws(IOException::class)
     fun saveFileToStorage(file: File, filename: String) {
         var fos: OutputStream? = null
         try {
@@ -292,13 +294,14 @@ class AppRepository @Inject constructor(
                 val image = File(imagesDir, filename)
                 fos = FileOutputStream(image)
             }
-            fos?.use {
+            (fos ?: throw IOException("Cannot open $filename")).use {
                 // Reads the whole source file into memory before writing it.
                 it.write(FileInputStream(file).use { input -> input.readBytes() });
                 it.flush();
             }
         } catch (e: Exception) {
-            // Failures are ignored; the stream is still flushed and closed below
+            // Failures reach the caller; the stream is still flushed and closed below
+            throw IOException(e)
         } finally {
             fos?.flush()
             fos?.close()
@@ -347,7 +350,6 @@ class AppRepository @Inject constructor(
      * MediaStore path when one resolves, otherwise path.
      */
     fun updateContentProvider(path: String): String {
-        val IMAGE_FILE = File(path)
         notifyThatFileIsNowPubliclyAvailable()
 
         if (_editingUri != null) {
@@ -355,7 +357,7 @@ class AppRepository @Inject constructor(
             if (realPath != null) {
                 MediaScannerConnection.scanFile(
                     context,
-                    arrayOf(path, realPath), arrayOf(IMAGE_FILE.name), null
+                    arrayOf(path, realPath), null, null
                 )
                 // Returns before _editingUri is reset, so it remains set until the next createFile
                 // or a later call.
@@ -363,12 +365,12 @@ class AppRepository @Inject constructor(
             }
             MediaScannerConnection.scanFile(
                 context,
-                arrayOf(path), arrayOf(IMAGE_FILE.name), null
+                arrayOf(path), null, null
             )
         } else {
             MediaScannerConnection.scanFile(
                 context,
-                arrayOf(path), arrayOf(IMAGE_FILE.name), null
+                arrayOf(path), null, null
             )
         }
         _editingUri = null

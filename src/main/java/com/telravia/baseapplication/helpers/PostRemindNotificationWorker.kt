@@ -28,7 +28,7 @@ class PostRemindNotificationWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         try {
-            Timber.i("PostRemindNotificationWorker", "Alarm triggered at ${System.currentTimeMillis()}")
+            Timber.tag("PostRemindNotificationWorker").i("Alarm triggered at ${System.currentTimeMillis()}")
             val titleNotify = context.getString(R.string.app_name)
             // Title comes from the app name and content from string resources, so both follow the
             // device locale.

@@ -59,6 +59,15 @@ class CameraScanTest {
         assertEquals("Please grant the permission to use this feature", ShadowToast.getTextOfLatestToast())
     }
 
+    /** Closing the first-time camera sheet without OK asks for nothing. */
+    @Test
+    fun closedCameraSheetAsksForNothing() {
+        val home = ScanSteps.startHome().get()
+        ScanSteps.cameraSheet(home).dialog!!.cancel()
+        AppDriver.idle()
+        assertNull(shadowOf(home).lastRequestedPermission)
+    }
+
     /** The first-time camera sheet is restored when Home is recreated (rotation) and still leads to the camera. */
     @Test
     fun cameraSheetSurvivesRecreation() {

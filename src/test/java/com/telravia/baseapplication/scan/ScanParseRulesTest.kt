@@ -1,5 +1,6 @@
 package com.telravia.baseapplication.scan
 
+import com.google.zxing.BarcodeFormat
 import com.telravia.baseapplication.enums.CodeType
 import com.telravia.baseapplication.enums.ResultAction
 import com.telravia.baseapplication.helpers.QrKey
@@ -82,5 +83,14 @@ class ScanParseRulesTest {
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** A code of a kind the rules above don't name (a vehicle number in Code 39) is kept as its text. */
+    @Test
+    fun otherKindIsStoredAsText() {
+        val vin = "1M8GDM9AXKP042788"
+        val row = ScanSteps.row(ScanSteps.scan(ScanSteps.startScanner(), vin, ScanSteps.qrBitmap(vin, format = BarcodeFormat.CODE_39)))
+        assertEquals(listOf(CodeType.Text, vin), listOf(row.codeType, row.displayName))
+        assertEquals(listOf(vin, vin), listOf(row.value[QrKey.keyRawText], row.value[copy]))
     }
 }

@@ -9,8 +9,8 @@ import android.os.Handler
 import android.os.Message
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.qrcode.QRCodeWriter
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.telravia.baseapplication.AppDriver
@@ -65,8 +65,8 @@ object ScanSteps {
             it.childFragmentManager.findFragmentByTag(BottomSheetShowCamera.TAG) as BottomSheetShowCamera?
         }
 
-    fun qrBitmap(text: String, size: Int = 400): Bitmap {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+    fun qrBitmap(text: String, size: Int = 400, format: BarcodeFormat = BarcodeFormat.QR_CODE): Bitmap {
+        val matrix = MultiFormatWriter().encode(text, format, size, size)
         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
         for (y in 0 until size) for (x in 0 until size) {
             bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
@@ -102,9 +102,9 @@ object ScanSteps {
      * Holds a code with [text] in front of the camera and returns the result-screen intent the app
      * fires; Home is then paused and resumed as Android does around the result screen.
      */
-    fun scan(controller: ActivityController<HomeActivity>, text: String): Intent {
+    fun scan(controller: ActivityController<HomeActivity>, text: String, frame: Bitmap = qrBitmap(text)): Intent {
         try {
-            showFrame(controller.get(), qrBitmap(text))
+            showFrame(controller.get(), frame)
             val intent = nextStarted(controller.get(), "result screen for $text")
             check(intent.component?.className == QrResultActivity::class.java.name) { "started $intent" }
             return intent

@@ -158,10 +158,11 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>() {
 
     private fun setupScanner() {
         val hostActivity = activity
+        // Initializing from the intent sets a decoder factory of its own, so it runs first.
+        binding.barcodeScanner.initializeFromIntent(hostActivity?.intent)
         // Only QR and Code 39 are decoded; other barcode types are not reported to the callback.
         val formats = listOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39)
         binding.barcodeScanner.barcodeView?.decoderFactory = DefaultDecoderFactory(formats)
-        binding.barcodeScanner.initializeFromIntent(hostActivity?.intent)
         // decode continuously and single
         binding.barcodeScanner.decodeContinuous(callback)
         binding.barcodeScanner.decodeSingle(callback)

@@ -416,7 +416,16 @@ open class ScanQrViewModel @Inject constructor(
                 }
             }
 
-            else -> {}
+            else -> {
+                // Kinds not handled above (products, books, vehicle numbers) are kept as their
+                // scanned text.
+                content[QrKey.keyTitle] = data.text
+                titleDisplayForHistory = data.text
+                content[QrKey.keyRawText] = data.text
+                content[QrKey.keySendContent] = data.text
+                content[ResultAction.Open.key()] = data.text
+                content[ResultAction.Copy.key()] = data.text
+            }
         }
         // The preview image is re-encoded as a QR code from the raw scanned text, whatever the
         // original barcode format was.

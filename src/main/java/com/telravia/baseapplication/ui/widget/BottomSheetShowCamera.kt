@@ -21,13 +21,4 @@ class BottomSheetShowCamera(private val onItemClickListener: () -> Unit = {}) :
             onItemClickListener.invoke()
         }
     }
-
-    /**
-     * The callback also fires here, so tapping OK runs it twice: once on tap and again when the
-     * dismissed sheet is destroyed.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        onItemClickListener.invoke()
-    }
 }

@@ -3,6 +3,7 @@ package com.telravia.baseapplication.ui.create
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -191,6 +192,31 @@ class CreateQrTest {
         assertEquals("25/12/2030", activity.find<TextView>(R.id.endTv).text.toString())
         val (_, row) = create(activity)
         assertTrue(row.rawValue, row.rawValue.contains("\nDTSTART;VALUE=DATE:20301224\nDTEND;VALUE=DATE:20301225\n"))
+    }
+
+    /** In a zone on daylight saving time the picked wall-clock times keep their UTC instant and local day. */
+    @Test
+    fun eventTimesFollowDaylightSavingTime() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val home = openCreateTab()
+        var activity = openKind(home, CodeType.Event)
+        type(activity, R.id.nameEdt, "Launch")
+        pickStartAndEnd(activity, "06/15/2030", 14 to 30, "06/15/2030", 16 to 0)
+        var raw = create(activity).second.rawValue
+        assertTrue(raw, raw.contains("\nDTSTART:20300615T183000Z\nDTEND:20300615T200000Z\n"))
+
+        activity = openKind(home, CodeType.Event)
+        type(activity, R.id.nameEdt, "Evening")
+        AppDriver.click(activity.find<View>(R.id.allDayToggle))
+        pickStartAndEnd(activity, "06/15/2030", 21 to 0, "06/15/2030", 22 to 0)
+        raw = create(activity).second.rawValue
+        assertTrue(raw, raw.contains("\nDTSTART;VALUE=DATE:20300615\nDTEND;VALUE=DATE:20300615\n"))
+    }
+
+    @Test
+    fun emailFieldTakesText() {
+        val input = openKind(openCreateTab(), CodeType.Email).find<EditText>(R.id.inputEdt)
+        assertEquals(InputType.TYPE_CLASS_TEXT, input.inputType and InputType.TYPE_MASK_CLASS)
     }
 
     @Test

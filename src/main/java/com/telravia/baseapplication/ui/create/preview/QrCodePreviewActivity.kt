@@ -102,12 +102,12 @@ class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBi
             )
         }
         requestPermissions(permissions) {
-            // The save runs and the notice shows only when the permission request succeeds.
+            // The save runs when the permission request succeeds; the notice shows only when the
+            // picture was written.
             if (it) {
-                viewModel.save()
                 showMessage(
                     this,
-                    getString(com.telravia.baseapplication.R.string.txt_save_gallery_notice)
+                    getString(if (viewModel.save()) com.telravia.baseapplication.R.string.txt_save_gallery_notice else StringResId.someError)
                 )
             } else {
                 showMessage(this, getString(StringResId.requirePermissionMsg))

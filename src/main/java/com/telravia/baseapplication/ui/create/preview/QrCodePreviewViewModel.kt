@@ -11,6 +11,7 @@ import com.telravia.baseapplication.coredata.local.room.entity.QrHistoryEntity
 import com.telravia.baseapplication.helpers.saveBitmapToCache
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import org.app.core.ads.remoteconfig.config.AdsConfigure
@@ -75,18 +76,27 @@ class QrCodePreviewViewModel @Inject constructor(
         }
     }
 
-    fun save() {
+    /**
+     * Returns whether the picture was written; only then is the record marked as saved.
+     */
+    fun save(): Boolean {
         // Empty when the load has not yet posted, or when QR generation failed and the cached path
         // fell back to "".
         val path = dataEvent.value?.sourceImage ?: ""
         if (path.isNotBlank()) {
             val name = "QR_${dataEvent.value?.codeType?.name ?: ""}_${System.currentTimeMillis()}"
             val nameSave = "$name.png"
-            appRepository.saveFileToStorage(File(path), nameSave)
-        }
+            try {
+                appRepository.saveFileToStorage(File(path), nameSave)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return false
+            }
+        } else return false
         // Stays -1 until initialize finds the record, so saving before the load completes, or with
         // an unknown id, never marks anything as saved.
         if (_dbId != -1L) qrCodeRepository.updateSaved(_dbId)
+        return true
     }
 
     fun getRemoteConfiguration(): AdsConfigure? {

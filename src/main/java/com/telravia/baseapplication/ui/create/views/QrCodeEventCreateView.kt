@@ -42,11 +42,11 @@ class QrCodeEventCreateView(
     private var isAllDay: Boolean = false
 
     // Timestamps carry the local offset already, so they are formatted as UTC below.
-    private var startDate: Long = System.currentTimeMillis() + TimeZone.getDefault().rawOffset
+    private var startDate: Long = System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())
     /**
      * The default end is one hour (3,600,000 ms) after the default start.
      */
-    private var endDate: Long = System.currentTimeMillis() + TimeZone.getDefault().rawOffset + 3600000
+    private var endDate: Long = System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis()) + 3600000
 
     override fun getQr(): QrHistoryEntity? {
         // A blank name produces no code at all, which matches the validation in the name watcher.
@@ -288,10 +288,10 @@ class QrCodeEventCreateView(
 
     private fun formatVCalDate(time: Long): String {
         val calendar = Calendar.getInstance()
-        // Removes the raw offset added when the time was picked, turning wall-clock millis back
-        // into a real UTC instant for the 'Z' suffix. For example, at UTC+7 this subtracts
-        // 25,200,000 ms.
-        calendar.timeInMillis = time - TimeZone.getDefault().rawOffset
+        // Removes the zone's offset at that time, daylight saving included, turning wall-clock
+        // millis back into a real UTC instant for the 'Z' suffix. For example, at UTC+7 this
+        // subtracts 25,200,000 ms.
+        calendar.timeInMillis = time - TimeZone.getDefault().let { it.getOffset(time - it.rawOffset) }
         val sdf = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(calendar.time)
@@ -299,8 +299,8 @@ class QrCodeEventCreateView(
 
     private fun formatVCalDateOnly(time: Long): String {
         val calendar = Calendar.getInstance()
-        // Applies the same offset removal as formatVCalDate, so both formats agree on the day.
-        calendar.timeInMillis = time - TimeZone.getDefault().rawOffset
+        // The wall-clock millis are read in UTC as they are, so the date is the local day shown.
+        calendar.timeInMillis = time
         val sdf = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(calendar.time)

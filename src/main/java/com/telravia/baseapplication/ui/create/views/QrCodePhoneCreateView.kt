@@ -72,13 +72,13 @@ class QrCodePhoneCreateView(
             CodeType.Call -> {
                 binding.headerTv.text = context.getString(R.string.txt_phone_number)
                 binding.inputEdt.hint = "0"
-                binding.inputEdt.inputType = InputType.TYPE_CLASS_NUMBER
+                binding.inputEdt.inputType = InputType.TYPE_CLASS_PHONE
             }
 
             else -> {
                 binding.headerTv.text = context.getString(R.string.txt_contact_email)
                 binding.inputEdt.hint = context.getString(R.string.txt_mail_hint)
-                binding.inputEdt.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.inputEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
 

@@ -69,7 +69,9 @@ class QrCodeTextCreateView(val type: CodeType, context: Context, val autoCopy: B
             )
             bitmap = barcodeEncoder.createBitmap(bitMatrix)
         } catch (e: WriterException) {
+            // Text that no QR code can hold creates nothing.
             e.printStackTrace()
+            return null
         }
         // The millisecond timestamp keeps file names distinct between saves, e.g.
         // "QR_Clipboard_1700000000000".

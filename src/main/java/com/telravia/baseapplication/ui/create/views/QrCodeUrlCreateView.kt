@@ -34,8 +34,8 @@ class QrCodeUrlCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrUrlBi
             aListener?.onValidate(b)
         }
         binding.prefixBtn.setOnSingleClickListener {
-            // Inserts "www" at the start with no dot after it, and adds it again on every tap.
-            binding.inputEdt.text.insert(0, "www")
+            // Inserts "www." at the start, once.
+            if (!binding.inputEdt.text.startsWith("www.")) binding.inputEdt.text.insert(0, "www.")
         }
         binding.suffixBtn.setOnSingleClickListener {
             // Appends ".com" on every tap, even when the text already ends with it.
@@ -51,8 +51,8 @@ class QrCodeUrlCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrUrlBi
     }
 
     override fun getQr(): QrHistoryEntity? {
-        // Blank or whitespace-only input returns null. Other text, including text that is not a
-        // URL, is accepted.
+        // Blank or whitespace-only input returns null. Other text that fits a QR code, including
+        // text that is not a URL, is accepted.
         if (binding.inputEdt.text.isNullOrBlank()) return null
         var input = binding.inputEdt.text.toString()
 
@@ -69,7 +69,9 @@ class QrCodeUrlCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrUrlBi
             )
             bitmap = barcodeEncoder.createBitmap(bitMatrix)
         } catch (e: WriterException) {
+            // Text that no QR code can hold creates nothing.
             e.printStackTrace()
+            return null
         }
         val fileName = "QR_Website_" +  System.currentTimeMillis()
         val path = bitmap?.let { saveBitmapToCache(context, it, fileName) }
