@@ -94,7 +94,7 @@ class AppRepository @Inject constructor(
     private var _isLanguageSelected = false
 
     private var _shouldReview = false
-    var shouldShowView: Boolean
+    var shouldShowReview: Boolean
         get() = _shouldReview
         set(value) {
             _shouldReview = value
@@ -180,7 +180,7 @@ class AppRepository @Inject constructor(
         var path: String?
 
         try {
-            val mainUri = ContentValues().apply {
+            val contentValues = ContentValues().apply {
                 if (isSdkHigherThan28()) {
                     // IS_PENDING hides the row from other apps until
                     // notifyThatFileIsNowPubliclyAvailable sets it back to 0.
@@ -200,7 +200,7 @@ class AppRepository @Inject constructor(
 
             // Kept so updateContentProvider can publish this same row later; each call replaces
             // the previous uri.
-            _editingUri = context.contentResolver.insert(uri, mainUri)
+            _editingUri = context.contentResolver.insert(uri, contentValues)
 
             // Opening and closing a stream materialises the backing file so the DATA column holds
             // a real path.
@@ -447,7 +447,7 @@ class AppRepository @Inject constructor(
 
     companion object {
         /**
-         * Despite the name this is true for API 29 (Q) and above.
+         * True for API 29 (Q) and above.
          */
         fun isSdkHigherThan28(): Boolean {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q

@@ -39,7 +39,7 @@ class PostRemindNotificationWorker @AssistedInject constructor(
                     content = "Video ${context.getString(StringResId.downloadSuccess)}",
                     channelId = "FB_Video_Downloader_Notification",
                     notifyId = 1001,
-                    notifyIdUnqiqe = 1,
+                    notifyIdUnique = 1,
                     imageUri = "thumbnail_imagge",
                     type = 1
                 )

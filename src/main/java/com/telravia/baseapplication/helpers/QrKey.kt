@@ -6,7 +6,7 @@ package com.telravia.baseapplication.helpers
 object QrKey {
     val keySpotifyArtist = "key_spotify_artist"
     val keySpotifySong = "key_spotify_song"
-    val keyWhatsppSendPhone = "key_whatsapp_send_phone"
+    val keyWhatsappSendPhone = "key_whatsapp_send_phone"
     val keyNetworkName = "key_network_name"
     val keySecurityType = "key_security_type"
     val keyPassword = "key_password"
@@ -40,7 +40,7 @@ object QrKey {
             keyValue,
             keySpotifyArtist,
             keySpotifySong,
-            keyWhatsppSendPhone,
+            keyWhatsappSendPhone,
             keyNetworkName,
             keySecurityType,
             keyPassword,

@@ -56,12 +56,12 @@ class HistoryJobTest {
         history.waitForTitles("created text")
 
         // A created row opens the preview, which shows the row.
-        AppGraph.appRepository.shouldShowView = true
+        AppGraph.appRepository.shouldShowReview = true
         AppDriver.click(history.row("created text"))
         val preview = shadowOf(home).nextStartedActivity
         assertEquals(QrCodePreviewActivity::class.java.name, preview.component!!.className)
         assertEquals(created, preview.getLongExtra(QrCodePreviewActivity.KEY_DB_ID, -1))
-        assertFalse(AppGraph.appRepository.shouldShowView)
+        assertFalse(AppGraph.appRepository.shouldShowReview)
         val previewScreen = AppDriver.start(preview)
         AppDriver.waitUntil({ AppDriver.visibleText(previewScreen).toString() }) {
             "created text" in AppDriver.visibleText(previewScreen)

@@ -44,8 +44,8 @@ class ScanParseRulesTest {
         // With spaces the code is not a URI: the text rules read the same prefix.
         Rule("spotify:search:Some Artist;Some Song", CodeType.Spotify, "Some Artist",
             mapOf(QrKey.keySpotifySong to "Some Song", open to "spotify:search:Some Artist;Some Song")),
-        Rule("whatsapp://send?phone=123456", CodeType.Whatapp, "123456", mapOf(QrKey.keyWhatsppSendPhone to "123456", open to "123456")),
-        Rule("viber://add?number=98765", CodeType.Viber, "98765", mapOf(QrKey.keyWhatsppSendPhone to "98765", open to "98765")),
+        Rule("whatsapp://send?phone=123456", CodeType.Whatapp, "123456", mapOf(QrKey.keyWhatsappSendPhone to "123456", open to "123456")),
+        Rule("viber://add?number=98765", CodeType.Viber, "98765", mapOf(QrKey.keyWhatsappSendPhone to "98765", open to "98765")),
         // An open network has no password.
         Rule("WIFI:S:Cafe;T:nopass;;", CodeType.Wifi, "Cafe",
             mapOf(QrKey.keyNetworkName to "Cafe", QrKey.keyPassword to null, copy to "Cafe\nnopass\n\n")),

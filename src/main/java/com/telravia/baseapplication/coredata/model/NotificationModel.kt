@@ -5,7 +5,7 @@ data class NotificationModel(
     val content: String,
     val channelId: String,
     val notifyId: Int,
-    val notifyIdUnqiqe: Int,
+    val notifyIdUnique: Int,
     val imageUri: String,
     val type: Int
 )

@@ -72,6 +72,6 @@ class HistoryViewModel @Inject constructor(
     }
 
     fun shouldIgnoreReview() {
-        appRepository.shouldShowView = false
+        appRepository.shouldShowReview = false
     }
 }

@@ -216,7 +216,7 @@ open class ScanQrViewModel @Inject constructor(
                         content[QrKey.keyTitle] = "Whatsapp"
                         // Viber results are stored under the same phone key as WhatsApp, so
                         // readers of that key see both types.
-                        content[QrKey.keyWhatsppSendPhone] = uri.replace(whatsapp, "")
+                        content[QrKey.keyWhatsappSendPhone] = uri.replace(whatsapp, "")
                         titleDisplayForHistory = uri.replace(whatsapp, "")
                         content[ResultAction.Open.key()] = uri.replace(whatsapp, "")
                         content[ResultAction.Copy.key()] = uri.replace(whatsapp, "")
@@ -225,7 +225,7 @@ open class ScanQrViewModel @Inject constructor(
                     uri.startsWith(viber) -> {
                         codeType = CodeType.Viber
                         content[QrKey.keyTitle] = "Viber"
-                        content[QrKey.keyWhatsppSendPhone] = uri.replace(viber, "")
+                        content[QrKey.keyWhatsappSendPhone] = uri.replace(viber, "")
                         titleDisplayForHistory = uri.replace(viber, "")
                         content[ResultAction.Open.key()] = uri.replace(viber, "")
                         content[ResultAction.Copy.key()] = uri.replace(viber, "")
@@ -270,14 +270,14 @@ open class ScanQrViewModel @Inject constructor(
                 content[ResultAction.AddEmailContact.key()] = result.phoneNumbers?.firstOrNull().orEmpty()
                 content[ResultAction.SendEmail.key()] = result.emails?.firstOrNull().orEmpty()
                 content[ResultAction.PhoneCall.key()] = result.phoneNumbers?.firstOrNull().orEmpty()
-                val bithday = result.birthday
+                val birthday = result.birthday
                 // The birthday decides the type. A null or blank birthday stores Contacts with no
                 // birthday key, and any other value stores Card with the birthday.
-                if (bithday.isNullOrBlank()) {
+                if (birthday.isNullOrBlank()) {
                     codeType = CodeType.Contacts
                 } else {
                     codeType = CodeType.Card
-                    content[QrKey.keyBirthday] = bithday.orEmpty()
+                    content[QrKey.keyBirthday] = birthday.orEmpty()
                 }
                 titleDisplayForHistory = result.names?.firstOrNull().orEmpty()
                 content[ResultAction.Copy.key()] = result.displayResult
@@ -389,7 +389,7 @@ open class ScanQrViewModel @Inject constructor(
                     result.text.startsWith(whatsapp) -> {
                         codeType = CodeType.Whatapp
                         content[QrKey.keyTitle] = "Whatsapp"
-                        content[QrKey.keyWhatsppSendPhone] = result.text.replace(whatsapp, "")
+                        content[QrKey.keyWhatsappSendPhone] = result.text.replace(whatsapp, "")
                         titleDisplayForHistory = result.text.replace(whatsapp, "")
                         content[ResultAction.Open.key()] = result.text.replace(whatsapp, "")
                         content[ResultAction.Copy.key()] = result.text.replace(whatsapp, "")
@@ -398,7 +398,7 @@ open class ScanQrViewModel @Inject constructor(
                     result.text.startsWith(viber) -> {
                         codeType = CodeType.Viber
                         content[QrKey.keyTitle] = "Viber"
-                        content[QrKey.keyWhatsppSendPhone] = result.text.replace(viber, "")
+                        content[QrKey.keyWhatsappSendPhone] = result.text.replace(viber, "")
                         titleDisplayForHistory = result.text.replace(viber, "")
                         content[ResultAction.Open.key()] = result.text.replace(viber, "")
                         content[ResultAction.Copy.key()] = result.text.replace(viber, "")
@@ -429,15 +429,15 @@ open class ScanQrViewModel @Inject constructor(
         }
         // The preview image is re-encoded as a QR code from the raw scanned text, whatever the
         // original barcode format was.
-        val generat = generateQr(data.text)
+        val qr = generateQr(data.text)
         var filePath: String? = null
         // The millisecond timestamp keeps file names distinct between scans, even for the same
         // code type.
         val fileName = "QR_" + codeType.name + "_" + System.currentTimeMillis()
         // If encoding fails there is no bitmap. The entry is then saved with an empty filePath
         // instead of being skipped.
-        if (generat != null) {
-            filePath = saveBitmapToCache(context, generat, fileName)
+        if (qr != null) {
+            filePath = saveBitmapToCache(context, qr, fileName)
 
         }
         // The entry is saved before any event is posted, so the id sent in completedEvent already
@@ -455,7 +455,7 @@ open class ScanQrViewModel @Inject constructor(
         )
         // These counters change only after a successful save. The null-parse path above returns
         // before reaching them.
-        appRepository.shouldShowView = true
+        appRepository.shouldShowReview = true
         appRepository.increaseScanCount()
         completedEvent.postValue(id)
         // The false error event follows the completed event, which clears any earlier error state

@@ -135,11 +135,11 @@ class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBi
 
     private fun showInterstitialView() {
         val configuration = viewModel.getRemoteConfiguration()
-        val iL = configuration
+        val interstitial = configuration
             ?.interstitials
             ?.firstOrNull { it.tag == "Save" && it.version == configuration.active_version }
 
-        if (iL != null && !iL.id.isNullOrBlank()) {
+        if (interstitial != null && !interstitial.id.isNullOrBlank()) {
             // This is cleared before each show so that every ad run gets exactly one save.
             _isHandledAction = false
 
@@ -147,19 +147,19 @@ class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBi
                 true,
                 getString(StringResId.loadingAds),
                 this,
-                iL.id ?: return,
-                iL.event ?: "SaveDummy",
+                interstitial.id ?: return,
+                interstitial.event ?: "SaveDummy",
                 object : AdsCallback() {
                     override fun onClosed() {
                         super.onClosed()
                         // If the id has become null by this point, the callback returns without
                         // saving.
-                        handleAdsComplete(iL.id ?: return, iL.event ?: "SaveDummy")
+                        handleAdsComplete(interstitial.id ?: return, interstitial.event ?: "SaveDummy")
                     }
 
                     override fun onError(error: String) {
                         super.onError(error)
-                        handleAdsComplete(iL.id ?: return, iL.event ?: "SaveDummy")
+                        handleAdsComplete(interstitial.id ?: return, interstitial.event ?: "SaveDummy")
                     }
                 }
             )

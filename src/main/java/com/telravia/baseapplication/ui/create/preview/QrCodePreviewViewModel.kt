@@ -35,7 +35,7 @@ class QrCodePreviewViewModel @Inject constructor(
         appRepository.isShownRateCreate = value
     }
 
-    fun getShouldReview() = appRepository.shouldShowView
+    fun getShouldReview() = appRepository.shouldShowReview
     fun initialize(context: Context, id: Long) {
         launchDataLoadWithoutProgress {
             val qrData = qrCodeRepository.getById(id)
@@ -44,7 +44,7 @@ class QrCodePreviewViewModel @Inject constructor(
                 _dbId = id
                 // No stored image yet: render the raw value as a QR bitmap and cache it
                 if (sourceImage.isBlank()) {
-                    val generateCode = BarcodeEncoder().let { encoder ->
+                    val qr = BarcodeEncoder().let { encoder ->
                         try {
                             encoder.encode(
                                 rawValue,
@@ -63,7 +63,7 @@ class QrCodePreviewViewModel @Inject constructor(
                     // The timestamp suffix keeps repeated previews of the same code type from
                     // reusing one cache file name.
                     val imageName = "QR_${codeType.name}_${System.currentTimeMillis()}"
-                    val path = generateCode?.let {
+                    val path = qr?.let {
                         saveBitmapToCache(context, it, imageName)
                     } ?: ""
                     // The copy carries the cache path only in the posted event; the stored record

@@ -126,8 +126,8 @@ class CreateQrActivity : Hilt_CreateQrActivity<ActivityCreateQrBinding>(), DataV
             // The calling code starts from the device's current country. The user can change it
             // later through onSelectCountry.
             CodeType.Whatapp, CodeType.Viber -> {
-                val codeProperties = getCurrentCountry()
-                val country = viewModel.getCountryLabelForNameCode(codeProperties)
+                val countryCode = getCurrentCountry()
+                val country = viewModel.getCountryLabelForNameCode(countryCode)
                 val codeView = QrCodeAppCreateView(type, this@CreateQrActivity)
                 codeView.setCallingCode(country.callingCode)
                 codeView

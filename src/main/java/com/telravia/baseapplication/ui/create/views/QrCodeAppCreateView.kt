@@ -60,7 +60,7 @@ class QrCodeAppCreateView(
             displayName = phone,
             value = mapOf(
                 QrKey.keyTitle to (if (type == CodeType.Viber) "Viber" else "Whatsapp"),
-                QrKey.keyWhatsppSendPhone to phone
+                QrKey.keyWhatsappSendPhone to phone
             ),
             rawValue = rawString,
             formatName = "QR_CODE",

@@ -44,17 +44,17 @@ class QrCodePaypalCreateView(context: Context) :
         val payPalUrl = baseUrl + binding.nameEdt.text.toString()
         // Side is at least 500 px; if 140 dp converts to more (e.g. 560 px at 4x density), the
         // larger value wins.
-        val width = max(500, getPx(140))
+        val size = max(500, getPx(140))
         var bitmap: Bitmap? = null
-        val multiFormatWriter = BarcodeEncoder()
+        val barcodeEncoder = BarcodeEncoder()
         // An encoding failure is only logged; bitmap stays null and the entity is still returned
         // with an empty image path.
         try {
-            val bitMatrix = multiFormatWriter.encode(
+            val bitMatrix = barcodeEncoder.encode(
                 payPalUrl,
-                BarcodeFormat.QR_CODE, width, width
+                BarcodeFormat.QR_CODE, size, size
             )
-            bitmap = multiFormatWriter.createBitmap(bitMatrix)
+            bitmap = barcodeEncoder.createBitmap(bitMatrix)
         } catch (e: WriterException) {
             e.printStackTrace()
         }

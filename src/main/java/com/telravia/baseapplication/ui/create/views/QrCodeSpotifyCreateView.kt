@@ -26,14 +26,14 @@ class QrCodeSpotifyCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrS
         // Each field's listener also checks the other field, so the validity reported after any
         // edit always reflects both inputs.
         binding.artistEdt.doOnTextChanged { text, _, _, _ ->
-            val b = !(text.isNullOrBlank() || binding.songEdt.text.isNullOrBlank())
-            binding.artistEdt.isSelected = b
-            aListener?.onValidate(b)
+            val isValid = !(text.isNullOrBlank() || binding.songEdt.text.isNullOrBlank())
+            binding.artistEdt.isSelected = isValid
+            aListener?.onValidate(isValid)
         }
         binding.songEdt.doOnTextChanged { text, _, _, _ ->
-            val b = !(text.isNullOrBlank() || binding.artistEdt.text.isNullOrBlank())
-            binding.songEdt.isSelected = b
-            aListener?.onValidate(b)
+            val isValid = !(text.isNullOrBlank() || binding.artistEdt.text.isNullOrBlank())
+            binding.songEdt.isSelected = isValid
+            aListener?.onValidate(isValid)
         }
         binding.artistEdt.requestFocus()
         // From API 30 (R) the keyboard is shown through the window insets controller; older
@@ -58,7 +58,7 @@ class QrCodeSpotifyCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrS
         val spotifyValue = spotify + artist + ";" + song
         val qr: Bitmap? = generateQr(spotifyValue)
         val fileName = "QR_Spotify_" + System.currentTimeMillis()
-        // If encoding yields no bitmap, nothing is written to the cache and pathImg falls back to
+        // If encoding yields no bitmap, nothing is written to the cache and path falls back to
         // an empty string.
         val path = qr?.let { saveBitmapToCache(context, it, fileName) }
         val map: MutableMap<String, String> = mapOf(

@@ -35,9 +35,9 @@ class QrCodeTextCreateView(val type: CodeType, context: Context, val autoCopy: B
     override fun onViewDrawn(binding: LayoutQrTextBinding) {
         binding.typeTv.text = type.displayName
         binding.inputEdt.doOnTextChanged { text, _, _, _ ->
-            val b = !text.isNullOrBlank()
-            binding.inputEdt.isSelected = b
-            aListener?.onValidate(b)
+            val isValid = !text.isNullOrBlank()
+            binding.inputEdt.isSelected = isValid
+            aListener?.onValidate(isValid)
         }
         // Clipboard entries, or any entry with autoCopy set, start filled with pasted text. This
         // fires the text listener, so validity is reported right away.

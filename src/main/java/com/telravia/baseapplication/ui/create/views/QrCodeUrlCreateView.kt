@@ -29,9 +29,9 @@ class QrCodeUrlCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrUrlBi
     override fun onViewDrawn(binding: LayoutQrUrlBinding) {
         binding.typeTv.text = CodeType.Website.displayName
         binding.inputEdt.doOnTextChanged { text, _, _, _ ->
-            val b = !text.isNullOrBlank()
-            binding.inputEdt.isSelected = b
-            aListener?.onValidate(b)
+            val isValid = !text.isNullOrBlank()
+            binding.inputEdt.isSelected = isValid
+            aListener?.onValidate(isValid)
         }
         binding.prefixBtn.setOnSingleClickListener {
             // Inserts "www." at the start, once.

@@ -102,8 +102,8 @@ class QrCodeWifiCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrWifi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Validation needs the name, and the password too unless the mode is NONE, where
                 // the password is not encoded.
-                val validName = isFilled()
-                aListener?.onValidate(validName)
+                val isValid = isFilled()
+                aListener?.onValidate(isValid)
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -115,8 +115,8 @@ class QrCodeWifiCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrWifi
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Mirrors the name watcher so that editing either field re-checks both.
-                val validName = isFilled()
-                aListener?.onValidate(validName)
+                val isValid = isFilled()
+                aListener?.onValidate(isValid)
             }
 
             override fun afterTextChanged(s: Editable?) {}

@@ -129,7 +129,7 @@ class QrResultActivity : Hilt_QrResultActivity<ActivityQrResultBinding>() {
 
     private fun addContent(key: String, data: String, type: CodeType) {
         val textView = TextView(this)
-        val keyValue = if (key == QrKey.keyValue) {
+        val label = if (key == QrKey.keyValue) {
             QrKey.keyValue
         } else getStringByIdName(key)
         textView.layoutParams = RelativeLayout.LayoutParams(
@@ -160,7 +160,7 @@ class QrResultActivity : Hilt_QrResultActivity<ActivityQrResultBinding>() {
             textView.text = spannableValue
         } else {
             textView.setTextColor(getColor(R.color.toolbarTitleColor))
-            val spannableKey = SpannableString(keyValue)
+            val spannableKey = SpannableString(label)
             spannableKey.setSpan(
                 StyleSpan(
                     ResourcesCompat.getFont(
@@ -168,11 +168,11 @@ class QrResultActivity : Hilt_QrResultActivity<ActivityQrResultBinding>() {
                         R.font.roboto_regular
                     )?.style ?: Typeface.NORMAL
                 ),
-                0, keyValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                0, label.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             spannableKey.setSpan(
                 AbsoluteSizeSpan(14, true),
-                0, keyValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                0, label.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
             // Rows for the value key show only the value, so its label text is never displayed.

@@ -113,7 +113,7 @@ class QrResultViewModel @Inject constructor(
     fun getRemoteConfiguration(): AdsConfigure? = appRepository.loadAdsConfiguration()
 
     val shouldReview: Boolean
-        get() = appRepository.shouldShowView
+        get() = appRepository.shouldShowReview
 
     /**
      * Each call builds a new LiveData from uiState, giving null while the index is past the end of
@@ -179,7 +179,7 @@ class QrResultViewModel @Inject constructor(
                     val call = Intent(Intent.ACTION_DIAL)
                     call.data = Uri.parse("tel:$phone")
                     context.startActivity(call)
-                } catch (actvityException: Exception) {
+                } catch (e: Exception) {
                     Toast.makeText(context, "Unable to call at this time", Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -345,7 +345,7 @@ class QrResultViewModel @Inject constructor(
                     intent = Intent(Intent.ACTION_VIEW, appUri)
                     intent.setPackage("com.facebook.katana")
                     context.startActivity(intent)
-                } catch (europaException: ActivityNotFoundException) {
+                } catch (e: ActivityNotFoundException) {
                     // This fallback is not inside a try, so ActivityNotFoundException from it is
                     // not caught.
                     context.startActivity(Intent(Intent.ACTION_VIEW, link.toUri()))
@@ -365,7 +365,7 @@ class QrResultViewModel @Inject constructor(
                     intent = Intent(Intent.ACTION_VIEW, appUri)
                     intent.setPackage("com.whatsapp")
                     context.startActivity(intent)
-                } catch (europaException: ActivityNotFoundException) {
+                } catch (e: ActivityNotFoundException) {
                     context.startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
@@ -383,7 +383,7 @@ class QrResultViewModel @Inject constructor(
                     intent = Intent(Intent.ACTION_VIEW, appUri)
                     intent.setPackage("com.viber.voip")
                     context.startActivity(intent)
-                } catch (europaException: ActivityNotFoundException) {
+                } catch (e: ActivityNotFoundException) {
                     context.startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
@@ -406,7 +406,7 @@ class QrResultViewModel @Inject constructor(
                     intent = Intent(Intent.ACTION_VIEW, appUri)
                     intent.setPackage("com.instagram.android")
                     context.startActivity(intent)
-                } catch (europaException: ActivityNotFoundException) {
+                } catch (e: ActivityNotFoundException) {
                     val appUri =
                         if (link.startsWith("https")) {
                             link.toUri()
@@ -426,7 +426,7 @@ class QrResultViewModel @Inject constructor(
                     intent = Intent(Intent.ACTION_VIEW, appUri)
                     intent.setPackage("com.twitter.android")
                     context.startActivity(intent)
-                } catch (europaException: ActivityNotFoundException) {
+                } catch (e: ActivityNotFoundException) {
                     if (link.startsWith("http")) {
                         val webUri = link.toUri()
                         context.startActivity(Intent(Intent.ACTION_VIEW, webUri))
@@ -458,7 +458,7 @@ class QrResultViewModel @Inject constructor(
                     intent = Intent(Intent.ACTION_VIEW, link.toUri())
                     intent.setPackage("com.spotify.music")
                     context.startActivity(intent)
-                } catch (europaException: ActivityNotFoundException) {
+                } catch (e: ActivityNotFoundException) {
                     context.startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
@@ -480,13 +480,13 @@ class QrResultViewModel @Inject constructor(
         // nothing.
         val wifiManager = context.applicationContext
             .getSystemService(Context.WIFI_SERVICE) as? WifiManager ?: return
-        val netWorkUid =
+        val networkName =
             data.value[keyNetworkName] as String? ?: ""
-        val netWorkPass =
+        val networkPassword =
             data.value[keyPassword] as String? ?: ""
         // Nothing happens when either the name or the password is blank, so open networks with no
         // password are never joined from here.
-        if (netWorkUid.isNotBlank() && netWorkPass.isNotBlank()) {
+        if (networkName.isNotBlank() && networkPassword.isNotBlank()) {
             // From Android Q on, this only opens the system Wi-Fi panel and the scanned SSID and
             // password are not applied; the user has to pick the network and type the password
             // themselves.
@@ -498,8 +498,8 @@ class QrResultViewModel @Inject constructor(
                 // double quotes, which WifiConfiguration expects for ASCII names and WPA
                 // passphrases, e.g. MyNet becomes "MyNet".
                 val wifiConfig = WifiConfiguration().apply {
-                    SSID = String.format("\"%s\"", netWorkUid)
-                    preSharedKey = String.format("\"%s\"", netWorkPass)
+                    SSID = String.format("\"%s\"", networkName)
+                    preSharedKey = String.format("\"%s\"", networkPassword)
                     allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK)
                 }
 
@@ -583,11 +583,11 @@ class QrResultViewModel @Inject constructor(
         var bitmap: Bitmap? = null
         // The bitmap side is the larger of 500 pixels and 140 density-independent units in pixels,
         // e.g. 140 on a 3x screen gives 420, so 500 is used.
-        val radius = 500.coerceAtLeast(getPx(140))
+        val size = 500.coerceAtLeast(getPx(140))
         val encoder = BarcodeEncoder()
         try {
             val bitMatrix =
-                encoder.encode(raw, BarcodeFormat.QR_CODE, radius, radius)
+                encoder.encode(raw, BarcodeFormat.QR_CODE, size, size)
             bitmap = encoder.createBitmap(bitMatrix)
         } catch (e: WriterException) {
             e.printStackTrace()
