@@ -133,12 +133,7 @@ class AppRepository @Inject constructor(
         }
 
     var qrSetting: QrSetting
-        get() {
-            val setting = appPreferences.qrSetting
-            if (setting == null) return QrSetting()
-
-            return setting
-        }
+        get() = appPreferences.qrSetting ?: QrSetting()
         set(value) {
             appPreferences.qrSetting = value
         }
@@ -385,9 +380,8 @@ class AppRepository @Inject constructor(
         else {
             try {
                 // An empty string from a failed read makes Gson return null rather than throw.
-                val jsonAdsConfig = jsonAdsConfigure
                 Gson().fromJson(
-                    jsonAdsConfig,
+                    jsonAdsConfigure,
                     AdsConfigure::class.java
                 )
             } catch (e: Exception) {

@@ -72,7 +72,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     private fun setupBottomNavigationView() {
-        val bottomNavigationViewBackground = binding.bottomNav.background as? MaterialShapeDrawable?
+        val bottomNavigationViewBackground = binding.bottomNav.background as? MaterialShapeDrawable
         bottomNavigationViewBackground?.shapeAppearanceModel = bottomNavigationViewBackground?.shapeAppearanceModel!!
             .toBuilder()
             .setTopRightCorner(CornerFamily.ROUNDED, 16.px)

@@ -157,9 +157,8 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>() {
     }
 
     private fun setupScanner() {
-        val hostActivity = activity
         // Initializing from the intent sets a decoder factory of its own, so it runs first.
-        binding.barcodeScanner.initializeFromIntent(hostActivity?.intent)
+        binding.barcodeScanner.initializeFromIntent(activity?.intent)
         // Only QR and Code 39 are decoded; other barcode types are not reported to the callback.
         val formats = listOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39)
         binding.barcodeScanner.barcodeView?.decoderFactory = DefaultDecoderFactory(formats)

@@ -108,7 +108,7 @@ open class ScanQrViewModel @Inject constructor(
         // dial or the text to copy.
         when (result) {
             is URIParsedResult -> {
-                val uri = (result as URIParsedResult).getURI()
+                val uri = result.getURI()
                 // The first matching condition wins, so order matters. The profile-prefix checks
                 // run before the broader link checks for the same service, and the plain website
                 // case runs only when nothing else matches. Moving a generic check above a
@@ -341,7 +341,7 @@ open class ScanQrViewModel @Inject constructor(
 
             is TextParsedResult -> {
                 when {
-                    (result as TextParsedResult).text.startsWith(fb_profile) -> {
+                    result.text.startsWith(fb_profile) -> {
                         codeType = CodeType.Facebook
                         content[QrKey.keyTitle] = ContextCompat.getString(context, R.string.txt_fb_profile)
                         content[QrKey.keyValue] = result.text.replace(fb_profile, "")
@@ -473,18 +473,16 @@ open class ScanQrViewModel @Inject constructor(
         // The side is the larger of 500 and getPx(140), so the image is never smaller than 500 by
         // 500 pixels.
         val size = max(500, getPx(140))
-        var bitmap: Bitmap? = null
         val barcodeEncoder = BarcodeEncoder()
         try {
             // The encoder throws WriterException when it cannot encode the text. The exception is
             // printed and null is returned.
             val bitMatrix = barcodeEncoder.encode(raw, BarcodeFormat.QR_CODE, size, size)
-            bitmap = barcodeEncoder.createBitmap(bitMatrix)
-            return bitmap
+            return barcodeEncoder.createBitmap(bitMatrix)
         } catch (e: WriterException) {
             e.printStackTrace()
         }
 
-        return bitmap
+        return null
     }
 }

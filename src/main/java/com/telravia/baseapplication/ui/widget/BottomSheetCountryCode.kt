@@ -68,7 +68,7 @@ class BottomSheetCountryCode(
         // The recycler only gets an adapter and divider once a list exists.
         binding.countryRv.setupVertical(adapter ?: return)
         val itemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-        itemDecoration.setDrawable(getMyDrawable(org.app.core.R.drawable.vertical_decorator_1px))
+        itemDecoration.setDrawable(getMyDrawable(R.drawable.vertical_decorator_1px))
         binding.countryRv.addItemDecoration(itemDecoration)
     }
 

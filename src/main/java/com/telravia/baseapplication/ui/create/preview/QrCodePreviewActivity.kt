@@ -107,7 +107,7 @@ class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBi
             if (it) {
                 showMessage(
                     this,
-                    getString(if (viewModel.save()) com.telravia.baseapplication.R.string.txt_save_gallery_notice else StringResId.someError)
+                    getString(if (viewModel.save()) R.string.txt_save_gallery_notice else StringResId.someError)
                 )
             } else {
                 showMessage(this, getString(StringResId.requirePermissionMsg))
@@ -170,7 +170,7 @@ class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBi
         viewModel.save()
         showMessage(
             this,
-            getString(com.telravia.baseapplication.R.string.txt_save_gallery_notice)
+            getString(R.string.txt_save_gallery_notice)
         )
     }
 
@@ -184,7 +184,7 @@ class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBi
         viewModel.save()
         showMessage(
             this,
-            getString(com.telravia.baseapplication.R.string.txt_save_gallery_notice)
+            getString(R.string.txt_save_gallery_notice)
         )
     }
 }

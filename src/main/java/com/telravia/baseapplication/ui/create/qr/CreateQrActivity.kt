@@ -187,7 +187,7 @@ class CreateQrActivity : Hilt_CreateQrActivity<ActivityCreateQrBinding>(), DataV
                 (_createView as? QrCodeAppCreateView)?.setCallingCode(it.callingCode)
             }
             dialogFragment.show(supportFragmentManager, "bottom_sheet_country_code")
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
             Firebase.crashlytics.recordException(e)
         }

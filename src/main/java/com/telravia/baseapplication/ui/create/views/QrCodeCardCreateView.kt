@@ -136,10 +136,7 @@ class QrCodeCardCreateView @JvmOverloads constructor(
         val fileName = "QR_${type.name}_${System.currentTimeMillis()}"
         // If QR generation fails, no file is written and the entity gets an empty image path
         // instead of null.
-        val path = bitmap?.let {
-            val p = saveBitmapToCache(context, it, fileName)
-            p
-        }
+        val path = bitmap?.let { saveBitmapToCache(context, it, fileName) }
 
         return QrHistoryEntity(
             displayName = name, value = mapOf(

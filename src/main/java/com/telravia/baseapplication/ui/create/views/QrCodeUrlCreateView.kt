@@ -54,7 +54,7 @@ class QrCodeUrlCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrUrlBi
         // Blank or whitespace-only input returns null. Other text that fits a QR code, including
         // text that is not a URL, is accepted.
         if (binding.inputEdt.text.isNullOrBlank()) return null
-        var input = binding.inputEdt.text.toString()
+        val input = binding.inputEdt.text.toString()
 
         // Encode the input as a square QR bitmap of at least 500px
         val smallestDimension = max(500, getPx(140))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.WindowInsets
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import com.journeyapps.barcodescanner.BarcodeEncoder
@@ -153,7 +154,7 @@ class QrCodeWebsiteCreateView(val type: CodeType, context: Context) :
         // From API 30 the keyboard is shown through the window insets controller. Older versions
         // use the helper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            nameEdt.windowInsetsController?.show(android.view.WindowInsets.Type.ime())
+            nameEdt.windowInsetsController?.show(WindowInsets.Type.ime())
         } else {
             forceShowKeyboard(context, nameEdt)
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.WindowInsets
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import com.journeyapps.barcodescanner.BarcodeEncoder
@@ -124,7 +125,7 @@ class QrCodeWifiCreateView(context: Context) : QrCodeBaseCreateView<LayoutQrWifi
 
         nameEdt.requestFocus()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            nameEdt.windowInsetsController?.show(android.view.WindowInsets.Type.ime())
+            nameEdt.windowInsetsController?.show(WindowInsets.Type.ime())
         } else {
             forceShowKeyboard(context, nameEdt)
         }

@@ -154,16 +154,16 @@ class QrResultViewModel @Inject constructor(
             ResultAction.SendSms -> {
                 // The recipient may be empty; the SMS app then opens with no number filled in. The
                 // body falls back to the raw text when there is no send content.
-                val phone = data.value[keySendTo] as String? ?: ""
-                val content = data.value[keySendContent] as String?
-                    ?: data.value[keyRawText] as String? ?: ""
+                val phone = data.value[keySendTo] ?: ""
+                val content = data.value[keySendContent]
+                    ?: data.value[keyRawText] ?: ""
                 sendSms(context, phone, content)
             }
 
             ResultAction.Open -> handleOpen(context, data)
             ResultAction.Password -> {
                 // The password is looked up under the key of the Password action itself.
-                val password = data.value[action.key()] as String? ?: ""
+                val password = data.value[action.key()] ?: ""
                 copyToClipboard(context, password)
                 showMsg(context, context.getString(StringResId.copied))
             }
@@ -173,7 +173,7 @@ class QrResultViewModel @Inject constructor(
                 try {
                     // CardCall reads the number under the PhoneCall key, so both kinds of record
                     // must store the phone number there.
-                    val phone = data.value[ResultAction.PhoneCall.key()] as String? ?: ""
+                    val phone = data.value[ResultAction.PhoneCall.key()] ?: ""
                     // ACTION_DIAL only opens the dialer with the number filled in and needs no
                     // CALL_PHONE permission. Any failure shows a toast instead of crashing.
                     val call = Intent(Intent.ACTION_DIAL)
@@ -209,7 +209,7 @@ class QrResultViewModel @Inject constructor(
         context: Context,
         data: QrHistoryEntity
     ) {
-        copyToClipboard(context, data.value[ResultAction.Copy.key()] as String? ?: "")
+        copyToClipboard(context, data.value[ResultAction.Copy.key()] ?: "")
         showMsg(context, context.getString(StringResId.copied))
     }
 
@@ -222,16 +222,16 @@ class QrResultViewModel @Inject constructor(
             CodeType.Clipboard -> {
                 sendEmail(
                     context,
-                    text = data.value[ResultAction.Copy.key()] as String? ?: "",
+                    text = data.value[ResultAction.Copy.key()] ?: "",
                     address = "",
                 )
             }
 
             CodeType.Card, CodeType.Contacts -> {
-                val name = data.value[keyContactName] as String? ?: ""
+                val name = data.value[keyContactName] ?: ""
                 sendEmail(
                     context,
-                    text = data.value[keySendContent] as String? ?: "",
+                    text = data.value[keySendContent] ?: "",
                     address = "",
                     subject = name,
                 )
@@ -240,18 +240,18 @@ class QrResultViewModel @Inject constructor(
             CodeType.Event -> {
                 sendEmail(
                     context,
-                    text = data.value[keySendContent] as String? ?: "",
+                    text = data.value[keySendContent] ?: "",
                     address = "",
-                    subject = data.value[keyTitle] as String? ?: "",
+                    subject = data.value[keyTitle] ?: "",
                 )
             }
 
             CodeType.Email -> {
                 sendEmail(
                     context,
-                    text = data.value[keyMailBody] as String? ?: "",
-                    address = data.value[ResultAction.SendEmail.key()] as String? ?: "",
-                    subject = data.value[keyMailSubject] as String? ?: "",
+                    text = data.value[keyMailBody] ?: "",
+                    address = data.value[ResultAction.SendEmail.key()] ?: "",
+                    subject = data.value[keyMailSubject] ?: "",
                 )
             }
 
@@ -265,11 +265,11 @@ class QrResultViewModel @Inject constructor(
     ) {
         // The phone number is read under the AddEmailContact key and the email under the SendEmail
         // key; blank values are not sent as extras.
-        val phone = data.value[ResultAction.AddEmailContact.key()] as String? ?: ""
-        val email = data.value[ResultAction.SendEmail.key()] as String? ?: ""
-        val displayName = data.value[keyContactName] as String? ?: ""
+        val phone = data.value[ResultAction.AddEmailContact.key()] ?: ""
+        val email = data.value[ResultAction.SendEmail.key()] ?: ""
+        val displayName = data.value[keyContactName] ?: ""
         // The birthday is read but never passed to the contact intent.
-        val birthday = data.value[keyBirthday] as String?
+        val birthday = data.value[keyBirthday]
 
         val intentInsert = Intent(Intent.ACTION_INSERT).apply {
             type = ContactsContract.Contacts.CONTENT_TYPE
@@ -290,11 +290,11 @@ class QrResultViewModel @Inject constructor(
     }
 
     private fun handleAddEvent(context: Context, qrData: QrHistoryEntity) {
-        val title = qrData.value[keyCalendarTitle] as String? ?: ""
+        val title = qrData.value[keyCalendarTitle] ?: ""
         // Start and end use 0 when they are missing or cannot be parsed; 0 or negative times are
         // left out so the calendar app picks its own defaults.
-        val remindAt = (qrData.value[keyCalendarStart] as String?)?.fromFormatLastUpdate() ?: 0L
-        val endAt = (qrData.value[keyCalendarEnd] as String?)?.fromFormatLastUpdate() ?: 0L
+        val remindAt = qrData.value[keyCalendarStart]?.fromFormatLastUpdate() ?: 0L
+        val endAt = qrData.value[keyCalendarEnd]?.fromFormatLastUpdate() ?: 0L
 
         val intent = Intent(Intent.ACTION_INSERT).apply {
             // Mặc định URI Calendar provider
@@ -318,7 +318,7 @@ class QrResultViewModel @Inject constructor(
         context: Context,
         data: QrHistoryEntity
     ) {
-        val link = data.value[ResultAction.Open.key()] as String? ?: ""
+        val link = data.value[ResultAction.Open.key()] ?: ""
         var intent: Intent?
         when (data.codeType) {
             CodeType.Website -> {
@@ -481,9 +481,9 @@ class QrResultViewModel @Inject constructor(
         val wifiManager = context.applicationContext
             .getSystemService(Context.WIFI_SERVICE) as? WifiManager ?: return
         val networkName =
-            data.value[keyNetworkName] as String? ?: ""
+            data.value[keyNetworkName] ?: ""
         val networkPassword =
-            data.value[keyPassword] as String? ?: ""
+            data.value[keyPassword] ?: ""
         // Nothing happens when either the name or the password is blank, so open networks with no
         // password are never joined from here.
         if (networkName.isNotBlank() && networkPassword.isNotBlank()) {
