@@ -173,7 +173,7 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>() {
         if (!viewModel.isShowCamera()) {
             BottomSheetShowCamera {
                 requestCamera()
-            }.show(childFragmentManager, "bottom_sheet_show_camera")
+            }.show(childFragmentManager, BottomSheetShowCamera.TAG)
             // Marked right after showing the sheet, so later resumes request the camera directly;
             // the first time, the request only happens from the sheet's callback.
             viewModel.setShowCamera(true)

@@ -89,7 +89,7 @@ class QrCodePreviewActivity : Hilt_QrCodePreviewActivity<ActivityQrCodePreviewBi
 
     private fun requestPermission() {
         // From API 33, READ_MEDIA_IMAGES is used; older versions need both storage permissions.
-        val permissions = if (Build.VERSION.SDK_INT >= 33) {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES,

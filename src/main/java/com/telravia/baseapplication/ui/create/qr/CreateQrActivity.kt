@@ -177,7 +177,7 @@ class CreateQrActivity : Hilt_CreateQrActivity<ActivityCreateQrBinding>(), DataV
         // shown at a time. Failures are logged and reported instead of crashing.
         try {
             var dialogFragment =
-                supportFragmentManager.findFragmentByTag("bottom_sheet_country_code")
+                supportFragmentManager.findFragmentByTag(BottomSheetCountryCode.TAG)
             if (dialogFragment is BottomSheetDialogFragment) {
                 dialogFragment.dismissAllowingStateLoss()
             }
@@ -186,7 +186,7 @@ class CreateQrActivity : Hilt_CreateQrActivity<ActivityCreateQrBinding>(), DataV
             dialogFragment = BottomSheetCountryCode(viewModel.getCountries()) {
                 (_createView as? QrCodeAppCreateView)?.setCallingCode(it.callingCode)
             }
-            dialogFragment.show(supportFragmentManager, "bottom_sheet_country_code")
+            dialogFragment.show(supportFragmentManager, BottomSheetCountryCode.TAG)
         } catch (e: Exception) {
             e.printStackTrace()
             Firebase.crashlytics.recordException(e)

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
+import android.text.format.DateUtils
 import android.view.WindowInsets
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -46,7 +47,7 @@ class QrCodeEventCreateView(
     /**
      * The default end is one hour (3,600,000 ms) after the default start.
      */
-    private var endDate: Long = System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis()) + 3600000
+    private var endDate: Long = System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis()) + DateUtils.HOUR_IN_MILLIS
 
     override fun getQr(): QrHistoryEntity? {
         // A blank name produces no code at all, which matches the validation in the name watcher.
@@ -132,7 +133,7 @@ class QrCodeEventCreateView(
                 .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
                 .setCalendarConstraints(
                     CalendarConstraints.Builder()
-                        .setValidator(DateValidatorPointForward.from(startDate - 86400000))
+                        .setValidator(DateValidatorPointForward.from(startDate - DateUtils.DAY_IN_MILLIS))
                         .build()
                 )
                 .build()
