@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the four bottom items switch the pager's pages; the bar follows the pager. */
+/** The four bottom items switch the pager's pages; the bar follows the pager. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
     @Test

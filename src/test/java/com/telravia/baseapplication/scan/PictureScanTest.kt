@@ -25,7 +25,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.SystemClock
 
-/** Job 4: a picture from the gallery picker is decoded and opens its result. */
+/** A picture from the gallery picker is decoded and opens its result. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PictureScanTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 13: the rate sheet comes up once, on the first scan result; stars select up to the tapped one. */
+/** The rate sheet comes up once, on the first scan result; stars select up to the tapped one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RateSheetTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 5: every action of a scanned Wi-Fi, URL, contact, e-mail, SMS, event and geo code, tapped on its
+ * Every action of a scanned Wi-Fi, URL, contact, e-mail, SMS, event and geo code, tapped on its
  * result screen (QrResultViewModel.handleActionBy), copies its text or starts its intent.
  */
 @RunWith(RobolectricTestRunner::class)

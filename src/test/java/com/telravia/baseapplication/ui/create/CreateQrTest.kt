@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Job 6: create a code of each kind from the Create tab; the rules of the create views. */
+/** Create a code of each kind from the Create tab; the rules of the create views. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pickers' shapes are slow to outline in the legacy mode
 class CreateQrTest {

@@ -21,13 +21,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 8: browse and manage the history from Home's History tab. Native graphics: the legacy
+ * Browse and manage the history from Home's History tab. Native graphics: the legacy
  * Typeface shadow reports a font's weight (400) as its style, which QrResultActivity's StyleSpan
  * cannot draw; a device reports NORMAL.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HistoryJobTest {
+class HistoryTest {
     /** Saves a row through the app's repository, as the scan and create paths do; returns its id. */
     private fun save(name: String, action: UserAction): Long = runBlocking {
         AppGraph.qrCodeRepository.save(

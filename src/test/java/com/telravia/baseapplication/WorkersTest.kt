@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 
-/** Job 14: the reminder notification and the quit-in-background work, run by WorkManager's test driver. */
+/** The reminder notification and the quit-in-background work, run by WorkManager's test driver. */
 @RunWith(RobolectricTestRunner::class)
-class WorkersJobTest {
+class WorkersTest {
     private val app = AppDriver.app
 
     @Test

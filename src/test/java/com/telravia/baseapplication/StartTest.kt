@@ -18,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the start of the app, first launch and a later one. */
+/** The start of the app, first launch and a later one. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobTest {
+class StartTest {
 
     @Test
     fun firstLaunchWalksLanguageAndIntroToHome_secondLaunchOpensHome() {

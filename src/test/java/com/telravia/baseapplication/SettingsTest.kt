@@ -30,9 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9, 10 and 11: the settings page, the language screen and the privacy policy. */
+/** The settings page, the language screen and the privacy policy. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobTest {
+class SettingsTest {
 
     private fun openSettings(): Pair<HomeActivity, View> {
         val home = HomeSteps.openHome()

@@ -12,9 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: the premium offer over the billing stand-in, which answers unpaid. */
+/** The premium offer over the billing stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
-class PremiumJobTest {
+class PremiumTest {
 
     @Test
     fun premiumOpensFromScanPageAndSettings_plansSelect_purchaseLeavesUserUnpaid() {
